@@ -1,0 +1,21 @@
+package com.lanlerio.xinruxin.di
+
+import android.app.Application
+import android.os.Bundle
+import com.lanlerio.xinruxin.module.amapbus.BusAmapViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The caller must pass a Bundle as an injection parameter, or Koin throws when resolving this
+ * definition.
+ */
+object BusAmapViewModelDef : Function2<Scope, ParametersHolder, BusAmapViewModel> {
+    override fun invoke(
+        _scope: Scope,
+        parameterHolder: ParametersHolder
+    ): BusAmapViewModel = BusAmapViewModel(
+        _scope.get<Application>(),
+        parameterHolder.get<Bundle>()
+    )
+}

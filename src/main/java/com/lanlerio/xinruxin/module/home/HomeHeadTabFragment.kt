@@ -1,0 +1,75 @@
+package com.lanlerio.xinruxin.module.home
+
+import android.os.Bundle
+import android.view.View
+import com.lanlerio.xinruxin.databinding.FragmentGoingUnlocationBinding
+import com.lanlerio.xinruxin.module.base.MYBaseFragment
+import com.lanlerio.xinruxin.util.AdUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeHeadTabViewModel>(),
+    HomeHeadTabViewModel.ViewModelAction{
+
+    companion object {
+
+        const val defaultTab = 0
+    }
+
+    override val mViewModel by viewModel<HomeHeadTabViewModel>()
+
+    /**
+     * Holds this fragment and is created along with it.
+     */
+    private val mLocationListener = HomeHeadTabLocationListener(this)
+
+    override fun isSupportToolbar() = false
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBarUtil.setTranslucentStatus(requireActivity())
+        // Applied after the status bar is made translucent, on the same activity.
+        StatusBarUtil.setLightMode(activity)
+
+        // Registered before binding, so the view model can call back into this fragment once the
+        // layout uses it.
+        mViewModel.setViewModelAction(this)
+
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        // Lets the layout follow the view model's LiveData while this fragment is started.
+        mViewBinding.lifecycleOwner = this
+
+        AdUtils.showInterstitialAd(requireActivity(),"interstitial_ad_home") {}
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // Always throws a NullPointerException.
+        null!!
+    }
+
+
+    fun onClickHeaderLocation(view: View) {
+
+
+
+    }
+
+    fun onClickBottomLocation(view: View) {
+
+
+
+    }
+
+
+}

@@ -1,0 +1,716 @@
+package com.lanlerio.xinruxin.module.home
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.text.TextUtils
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.BaseAdapter
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.ahzy.base.util.CodesUtils
+import com.ahzy.common.k_2
+import com.ahzy.common.util.SimpleHttpUtil
+import com.ahzy.permission.AhzyPermissionKtx
+import com.amap.api.col._3sl.r4_2
+import com.amap.api.col._3sl.v4_2
+import com.amap.api.col._3sl.x4_2
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.lanlerio.xinruxin.R
+import com.lanlerio.xinruxin.data.bean.NearbyBusBean
+import com.lanlerio.xinruxin.data.event.ChangeTabEvent
+import com.lanlerio.xinruxin.data.net.response.rtbus.CityList
+import com.lanlerio.xinruxin.data.net.response.rtbus.luxian.LuXianRes
+import com.lanlerio.xinruxin.data.net.response.rtbus.ptnear.PtnearList
+import com.lanlerio.xinruxin.databinding.FragmentLocationedBinding
+import com.lanlerio.xinruxin.databinding.ItemNearbyBusBinding
+import com.lanlerio.xinruxin.databinding.ItemNearbyBusStationNameBinding
+import com.lanlerio.xinruxin.module.base.MYBaseFragment
+import com.lanlerio.xinruxin.module.busline.BusLineFragment
+import com.lanlerio.xinruxin.module.city.CityListFragment
+import com.lanlerio.xinruxin.module.home.tools.SimulatedCallFragment
+import com.lanlerio.xinruxin.module.home.tools.TemperatureFragment
+import com.lanlerio.xinruxin.module.mine.vip.VipFragment
+import com.lanlerio.xinruxin.module.weather.WeatherFragment
+import com.lanlerio.xinruxin.util.AdUtils
+import com.lanlerio.xinruxin.util.DecimalUtil
+import com.lanlerio.xinruxin.util.LocService
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.java.KoinJavaComponent
+import retrofit2.HttpException
+import java.util.Random
+
+/**
+ * 实况首页
+ */
+class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLocationedViewModel>(),
+    HomeLocationedViewModel.ViewModelAction, j2.c.a_2, h2.b.a_2 {
+
+    var locService: LocService? = null
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+    private val locationListener = HomeLocationedLocationListener(this)
+    override val mViewModel: HomeLocationedViewModel by viewModel()
+    /**
+     * Both fields start null. cityid must be filled before any line-detail request, which uses it
+     * with !!.
+     */
+    var cityModel: CityList? = CityList(
+        null,
+        null,
+    )
+    var lastLatLng: LatLng? = null
+    private var weatherQuery: j2.d? = null
+    private var poiAdapter: HomeLocationedFragment.MyBaseAdapter? = null
+    private var busNameAdapter: HomeLocationedFragment.NearBusNameAdapter? = null
+
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        q7.g_2.g(requireActivity())
+        q7.g_2.f(this@HomeLocationedFragment.activity)
+        mViewModel.setViewModelAction(this)
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
+        // Location starts automatically only if one of the two location buttons was granted
+        // earlier, as recorded under "sp_top" or "sp_bottom".
+        if (mViewModel.sp_top.value == true || mViewModel.sp_bottom.value == true){
+            locationCurrentPosition()
+        }
+
+        // 显示插页广告
+        AdUtils.showInterstitialAd(requireActivity(), "interstitial_ad_home") {
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when {
+            resultCode != Activity.RESULT_OK -> {
+
+            }
+            // Only request code 1102 with RESULT_OK is handled. The city name comes from the
+            // "intent_city_name" extra.
+            resultCode == Activity.RESULT_OK && requestCode == 1102 -> {
+                data?.extras?.let {
+                    if (data.hasExtra("intent_city_name")) {
+                        val cityName = data.getStringExtra("intent_city_name")
+                        // citys must already be loaded. With no name match, cityModel keeps its
+                        // previous city and cityid.
+                        for (item in mViewModel.citys!!){
+                            if (cityName == item.city){
+                                cityModel?.city = item.city
+                                cityModel?.cityid = item.cityid
+                            }
+                        }
+                        mViewBinding.headerTitle.text = cityName
+                        mViewBinding.cityNameLeftTv.text = cityName
+                        mViewModel.setCity(mViewBinding.headerTitle.text.toString())
+                        cityName?.let { weatherSearch(it) }
+                        // The city name serves as both the address to geocode and the city that
+                        // scopes it.
+                        geocoderSearch(cityName.toString(),cityName.toString())
+                    }
+                }
+            }
+        }
+    }
+
+    fun onClickChenge(view: View){
+        sa.c.b().e(ChangeTabEvent(2))
+    }
+
+    fun tipFunction(): Boolean {
+        // Always returns true after showing the message.
+        o.g_2.e(this, "请手动前往设置开启定位权限~")
+        return true
+    }
+
+    fun locationCurrentPosition() {
+        //初始化定位
+        locService = LocService(context, Looper.getMainLooper())
+        //注册监听函数
+        locService?.registerAmapListener(locationListener)
+        locService?.startAmap()
+    }
+
+    fun onLocationError(view: View){
+        AhzyPermissionKtx.a(
+            this@HomeLocationedFragment,
+            "定位权限说明：\n需要定位权限获取位置，获取当前城市的天气信息",
+            {},
+            {
+                tipFunction()
+            },
+            {
+                // After a grant, the flag is written, read back into the LiveData, and then
+                // location starts.
+                o.a_2.k(this@HomeLocationedFragment, "sp_top", true)
+                mViewModel.sp_top.value = o.a_2.c(this@HomeLocationedFragment,"sp_top")
+                locationCurrentPosition()
+            },
+        )
+    }
+
+    fun onLocationActv(view: View){
+        AhzyPermissionKtx.a(
+            this@HomeLocationedFragment,
+            "定位权限说明：\n需要定位权限获取位置，用于获取当前城市的公交信息",
+            {},
+            {
+                tipFunction()
+            },
+            {
+                o.a_2.k(this@HomeLocationedFragment, "sp_bottom", true)
+                mViewModel.sp_bottom.value = o.a_2.c(this@HomeLocationedFragment,"sp_bottom")
+                locationCurrentPosition()
+            },
+        )
+    }
+
+    fun changeCitys(view : View){
+        if (TextUtils.isEmpty(mViewBinding.headerTitle.text.toString())){
+            o.g_2.e(this,"当前城市信息为空")
+        }
+        CityListFragment.start(this,cityModel!!)
+    }
+
+    fun onRefresh(view: View) {
+        // 显示插页广告
+        AdUtils.showInterstitialAd(requireActivity(), "interstitial_ad_home") {
+            if (!mViewModel.isLocationSuccess){
+                o.g_2.e(this, "未定位成功,请先开启定位服务")
+            }
+            doSearchQuery(mViewModel.city.toString(), LatLonPoint(mViewModel.mLng!!.latitude,mViewModel.mLng!!.longitude))
+        }
+
+    }
+
+    fun onClickTools(type: Int){
+        when (type){
+            1 -> {
+                //天气
+                WeatherFragment.start(requireActivity())
+            }
+            2 -> {
+                //行车温度
+                TemperatureFragment.start(requireActivity())
+            }
+            3 -> {
+                //模拟来电
+                SimulatedCallFragment.start(requireActivity(),true)
+            }
+            4 -> {
+                //模拟来电
+                SimulatedCallFragment.start(requireActivity(),false)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewBinding.imgVip.visibility =
+            if (!k_2.R(requireActivity()) && com.ahzy.common.util.a_2.d()) View.VISIBLE else View.GONE
+
+        // Re-read on every resume, so a grant recorded elsewhere takes effect here.
+        mViewModel.sp_top.value = o.a_2.c(this@HomeLocationedFragment,"sp_top")
+        mViewModel.sp_bottom.value = o.a_2.c(this@HomeLocationedFragment,"sp_bottom")
+
+    }
+    fun onClickVip(view: View) {
+        VipFragment.start(requireActivity())
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Uses the same condition as onActivityCreated, so teardown runs only when location may
+        // have been started.
+        if (mViewModel.sp_top.value == true || mViewModel.sp_bottom.value == true){
+            locService!!.stopAmap()
+            locService!!.unregisterAmapListener(locationListener)
+            locService!!.destoryAmap()
+        }
+    }
+    //天气
+    override fun onWeatherLiveSearched(weatherLiveResult: j2.b?, rCode: Int) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
+            if (weatherLiveResult?.a != null) {
+                val liveResult = weatherLiveResult.a
+                // Shown as "MM-dd HH:mm" followed by "更新".
+                val time = DecimalUtil.formatTime("MM-dd HH:mm", liveResult.i)
+                mViewBinding.currentCityTimeTv.text = "$time" + "更新"
+                mViewBinding.weatherQingkuangTv.text = liveResult.d
+                mViewBinding.tempetureTv.text = liveResult.e + "°C"
+                mViewBinding.fengxiangTv.text = "风向" + liveResult.f + "风" + liveResult.g + "级"
+                mViewBinding.siduTv.text = "湿度/" + liveResult.h + "%"
+                // Checks run from most specific to least specific, so "雷阵雨" must stay ahead of
+                // "雨", and "晴转多云" ahead of "多云".
+                when {
+                    liveResult.d.contains("雷阵雨") -> {
+                        mViewBinding.weatherIconQmui.setImageResource(R.mipmap.leizhengyu)
+                    }
+                    liveResult.d.contains("阴") -> {
+                        mViewBinding.weatherIconQmui.setImageResource(R.mipmap.yin_icon)
+                    }
+                    liveResult.d.contains("雪") -> {
+                        mViewBinding.weatherIconQmui.setImageResource(R.mipmap.xue_icon)
+                    }
+                    liveResult.d.contains("晴转多云") -> {
+                        mViewBinding.weatherIconQmui.setImageResource(R.mipmap.qinzhuan_duoyun_icon)
+                    }
+                    liveResult.d.contains("多云") -> {
+                        mViewBinding.weatherIconQmui.setImageResource(R.mipmap.qinzhuan_duoyun_icon)
+                    }
+                    liveResult.d.contains("多云晴转") -> {
+                        mViewBinding.weatherIconQmui.setImageResource(R.mipmap.duoyun_zhuanqin)
+                    }
+                    liveResult.d.contains("雨") -> {
+                        mViewBinding.weatherIconQmui.setImageResource(R.mipmap.duoyun_zhuanxiaoyu)
+                    }
+                    else -> {
+                        mViewBinding.weatherIconQmui.setImageResource(R.mipmap.duoyun_zhuanqin)
+                    }
+                }
+            } else {
+                o.g_2.e(this, "无法查询到结果")
+            }
+        } else {
+            o.g_2.d(this, rCode)
+        }
+    }
+
+    override fun onWeatherForecastSearched(p0: j2.a_2?, p1: Int) {
+
+    }
+
+    fun weatherSearch(cityName: String) {
+        weatherQuery = j2.d(cityName, 1)
+        val weatherSearch = j2.c(context)
+        weatherSearch.a?.c_3 = this
+        weatherSearch.a?.b = weatherQuery
+        weatherSearch.a()
+    }
+
+    ///公交
+    private var poiItems: ArrayList<PoiItem>? = null //poi数据
+    lateinit var poiSearch: h2.b // poi搜索
+    lateinit var poiQuery: h2.b.b_2
+
+    /**
+     * 附近公交搜索
+     */
+    fun doSearchQuery(cityCode: String,latLonPoint: LatLonPoint) {
+        // Asks for 20 items per page and reads page 1 only.
+        poiQuery = h2.b.b_2("附近公交站", "150700",cityCode) // 第一个参数表示搜索字符串，第二个参数表示公交编码，第三个参数表示城市区号或城市编码
+        poiQuery.c(20) // 设置每页返回多少条数据
+        poiQuery.d = 1 //设置查询页码
+        try {
+            poiSearch = h2.b(context, poiQuery)
+            // The search centre is latLonPoint. Results arrive in onPoiSearched because this
+            // fragment is set as the listener.
+            val bound = h2.b.c(latLonPoint) //设置周边搜索的中心点坐标
+            poiSearch.a?.d = this
+            poiSearch.a?.a = bound
+            // 在线程池中发起搜索
+            poiSearch.a?.let {
+                try {
+                    // The search runs on the pool thread. Any throwable from submitting it is only
+                    // printed.
+                    r4_2.a().a?.execute(x4_2(it))
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+        } catch (e: AMapException) {
+            e.printStackTrace()
+        }
+    }
+
+
+    /////tools///
+
+    fun requestNearBusName(collaspLineRecyclerView: RecyclerView, collaspRecycleView: RecyclerView,busList: List<String>,currentStationName: String,mIsExpand: Boolean) {
+        collaspRecycleView.layoutManager = GridLayoutManager(context, 5)
+        // cityModel must be non-null here, since the adapter takes it as a non-null CityList.
+        busNameAdapter = NearBusNameAdapter(collaspLineRecyclerView,collaspRecycleView,busList,currentStationName,mIsExpand,mViewModel,cityModel!!,this@HomeLocationedFragment)
+        val listItems = ArrayList<String>()
+        // With no bus names nothing is submitted, but the adapter is still attached below.
+        if (busList.size > 0 ){
+            // When collapsed, the grid shows at most five names, one full row of the 5-column
+            // layout. When expanded, every name is shown.
+            if (busList.size > 5){
+                listItems.add(busList[0])
+                listItems.add(busList[1])
+                listItems.add(busList[2])
+                listItems.add(busList[3])
+                listItems.add(busList[4])
+            }else{
+                listItems.addAll(busList)
+            }
+            if (mIsExpand) busNameAdapter?.submitList(busList) else busNameAdapter?.submitList(listItems)
+        }
+        collaspRecycleView.adapter = busNameAdapter
+    }
+
+    private fun requestNearBusDetailName(view: RecyclerView, list: List<NearbyBusBean>?, isExpand: Boolean, currentStationName: String) {
+        // Returning false leaves every touch to the RecyclerView's normal handling.
+        view.setOnTouchListener { _, _ -> false }
+        val adapter = object : BaseAdapter<NearbyBusBean, ViewDataBinding>(ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(viewType: Int): Int {
+                return R.layout.item_nearby_bus_detail
+            }
+        }
+        // 收起时只显示前两条
+        val listItems = ArrayList<NearbyBusBean>()
+        // When collapsed, this shows at most the first two lines. A null or empty list submits an
+        // empty list.
+        if (list != null && list.size > 0) {
+            listItems.add(list[0])
+            if (list.size > 1) {
+                listItems.add(list[1])
+            }
+        }
+        if (isExpand) adapter.submitList(list) else adapter.submitList(listItems)
+        view.adapter = adapter
+    }
+
+    fun busDetail(bus: String, currentStationName: String): List<NearbyBusBean>? {
+        var stationNames = ArrayList<String>()
+        var nearbyBusBeans = ArrayList<NearbyBusBean>()
+        var currentIndex: Int? = 0
+        var stationCount: Int? = 0
+        var remainStations: Int? = 0
+        // A uniform value in [1.0, 3.0). It is drawn once per call, so every line in the same
+        // response shares the same speed.
+        var speed = Random().nextDouble() * 2 + 1
+        var distance: Double? = 0.0
+        var arriveTime: Double? = distance
+        var lineNames = ArrayList<String>()
+        com.ahzy.base.coroutine.a_2.d(mViewModel.execute {
+            val keySecret = CodesUtils.a("user@mail.example" + "YOUR_API_SECRET" + "luxian")
+            val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+            val method = SimpleHttpUtil.SimpleRequestMethod.Post
+            val headers = LinkedHashMap<String, String>()
+            val params = LinkedHashMap<String, Any>()
+            params["optype"] = "luxian"
+            params["uname"] = "user@mail.example"
+            // cityModel.cityid must be set by then, or the !! throws inside the request block.
+            params["cityid"] = cityModel?.cityid!!
+            params["keywords"] = bus
+            params["keySecret"] = keySecret
+            val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
+            runCatching {
+                val service = KoinJavaComponent.get<b0.l_2>(b0.l_2::class.java, null, null)
+                // Every parameter is sent as its string form.
+                val query = params.mapValues { it.value.toString() }
+                // method is fixed to Post, so service.b is the branch taken.
+                val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) service.a(url, query, headers) else service.b(url, query, headers)
+                val code = response.code()
+                val message = response.message()
+                if (!response.isSuccessful) {
+                    throw HttpException(response)
+                }
+                // use closes the response body. A null body throws, and runCatching turns that
+                // into a null result.
+                val json = response.body().use { body ->
+                    body?.string() ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
+                }
+                // A JSON literal null makes fromJson return null, and the !! throw is likewise
+                // absorbed by getOrNull.
+                moshi.adapter(LuXianRes::class.java).fromJson(json)!!
+            }.getOrNull()
+        }) { luXianRes ->
+            // 按剩余站数估算距离和到站时间
+            luXianRes?.returl_list?.forEach { line ->
+                stationNames = ArrayList(line.stations.orEmpty())
+                lineNames.add(line.title.toString())
+                currentIndex = stationNames.indexOf(currentStationName)
+                stationCount = stationNames.size
+                // indexOf gives -1 when the current station is not on this line, so remainStations
+                // then equals the full station count. Example: 12 stations with the current one at
+                // index 3 gives 12 - 3 - 1 = 8 remaining.
+                remainStations = stationCount!! - currentIndex!! - 1
+                // Each remaining station counts as 0.5, so 8 stations give a distance of 4.0.
+                distance = remainStations!! * 0.5
+                // speed is in [1.0, 3.0), so a distance of 4.0 gives an arrival time between about
+                // 1.33 and 4.0.
+                arriveTime = distance!! / speed
+                nearbyBusBeans.add(NearbyBusBean(line.title.toString(), currentStationName, remainStations!!, distance!!, arriveTime!!))
+            }
+        }
+        return nearbyBusBeans
+    }
+
+    fun initBusDetail(currentStationName: String) {
+        val busDetailFlow = flow {
+            // Issues one line-detail request per bus name returned by stationList.
+            emit(stationList().map { busDetail(it, currentStationName) })
+        }
+        lifecycleScope.launch {
+            // Collecting with no action only triggers the flow, so busDetail runs for its requests
+            // alone.
+            busDetailFlow.collect()
+        }
+    }
+
+    /**
+     * One adapter is created per station row. Each bound bus name issues its own line-detail
+     * request.
+     */
+    class NearBusNameAdapter(val collaspLineRecyclerView: RecyclerView, val collaspRecycleView: RecyclerView,val busList: List<String>,val currentStationName: String,val mIsExpand: Boolean,val mViewModel: HomeLocationedViewModel,val cityModel: CityList,val homeLocationedFragment: HomeLocationedFragment) : BaseAdapter<String, ItemNearbyBusStationNameBinding>(ListHelper.getSimpleItemCallback(), 27) {
+        var nearbyBusBeans: List<NearbyBusBean>? = ArrayList<NearbyBusBean>()
+        @SuppressLint("SuspiciousIndentation")
+        override fun onBindViewHolder(
+            baseViewHolder: BaseViewHolder<ItemNearbyBusStationNameBinding>,
+            i: Int
+        ) {
+            super.onBindViewHolder(baseViewHolder, i)
+            val busName = busList[i]
+            baseViewHolder.b.busStationName.text = busName
+            var stationNames = ArrayList<String>()
+            var currentIndex: Int? = 0
+            var stationCount: Int? = 0
+            var remainStations: Int? = 0
+            // Drawn again on every bind, so the estimates for a row can change each time it is
+            // rebound.
+            var speed = Random().nextDouble() * 2 + 1
+            var distance: Double? = 0.0
+            var arriveTime: Double? = distance
+            var beans = ArrayList<NearbyBusBean>()
+            com.ahzy.base.coroutine.a_2.d(mViewModel.execute {
+                val keySecret = CodesUtils.a("user@mail.example" + "YOUR_API_SECRET" + "luxian")
+                val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+                val method = SimpleHttpUtil.SimpleRequestMethod.Post
+                val headers = LinkedHashMap<String, String>()
+                val params = LinkedHashMap<String, Any>()
+                params["optype"] = "luxian"
+                params["uname"] = "user@mail.example"
+                params["cityid"] = cityModel.cityid!!
+                params["keywords"] = busName
+                params["keySecret"] = keySecret
+                val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
+                runCatching {
+                    val service = KoinJavaComponent.get<b0.l_2>(b0.l_2::class.java, null, null)
+                    val query = params.mapValues { it.value.toString() }
+                    val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) service.a(url, query, headers) else service.b(url, query, headers)
+                    val code = response.code()
+                    val message = response.message()
+                    if (!response.isSuccessful) {
+                        throw HttpException(response)
+                    }
+                    val json = response.body().use { body ->
+                        body?.string() ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
+                    }
+                    moshi.adapter(LuXianRes::class.java).fromJson(json)!!
+                }.getOrNull()
+            }) { luXianRes ->
+                // 按剩余站数估算距离和到站时间
+                luXianRes?.returl_list?.forEach { line ->
+                    stationNames = ArrayList(line.stations.orEmpty())
+                    currentIndex = stationNames.indexOf(currentStationName)
+                    stationCount = stationNames.size
+                    remainStations = stationCount!! - currentIndex!! - 1
+                    distance = remainStations!! * 0.5
+                    arriveTime = distance!! / speed
+                    beans.add(NearbyBusBean(line.title.toString(), currentStationName, remainStations!!, distance!!, arriveTime!!))
+                }
+                // The detail list is drawn into collaspLineRecyclerView only after the response
+                // arrives for this bind.
+                nearbyBusBeans = beans
+                homeLocationedFragment.requestNearBusDetailName(collaspLineRecyclerView, nearbyBusBeans, mIsExpand, currentStationName)
+            }
+        }
+
+        override fun getLayoutId(viewType: Int): Int {
+            return R.layout.item_nearby_bus_station_name
+        }
+    }
+    ////附近公交搜索结果
+    override fun calBackPtNearResult(returl_list: List<PtnearList>?) {
+
+    }
+
+    var ptnearList: MutableList<PtnearList>? = ArrayList<PtnearList>()
+    override fun callBackCityResult(cityList: List<CityList>?) {
+        var currentCity = mViewBinding.headerTitle.text.toString()
+        // An empty header title means no city has been set, so the city list is not stored.
+        if (currentCity != ""){
+            mViewModel.setCitys(cityList)
+            mViewModel.execute {
+                runCatching {
+                    CityList(cityid = mViewModel.getCityId(currentCity,cityList!!),city = cityList!![0].city)
+                }
+            }
+            mViewModel.setCityModel(cityModel)
+        }else{
+            o.g_2.e(this,"定位城市为空！")
+        }
+    }
+
+    override fun callBackOnError(luXianRes: String) {
+
+    }
+
+    class MyBaseAdapter(val context: Context, val homeLocationedFragment: HomeLocationedFragment, val ptnearList: List<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(ListHelper.getSimpleItemCallback(), 27) {
+        override fun onBindViewHolder(
+            baseViewHolder: BaseViewHolder<ItemNearbyBusBinding>,
+            i: Int
+        ) {
+            super.onBindViewHolder(baseViewHolder, i)
+            ptnearList?.let { list ->
+                if (i < 0 || i >= list.size) return
+                val item = list[i]
+                // Uses the size of the whole list, so every row shows the same total station
+                // count.
+                baseViewHolder.b.totalBusTv.text = "共" + list.size + "个站台"
+                val manager = GridLayoutManager(context, 5)
+                baseViewHolder.b.collaspBusNum.layoutManager = manager
+                baseViewHolder.b.nearbyBusCollasp.layoutManager = LinearLayoutManager(context)
+
+                item.buslist?.let {
+                    // Starts in the collapsed state. The collapse text view rebinds the same row
+                    // fully expanded.
+                    homeLocationedFragment.requestNearBusName(baseViewHolder.b.nearbyBusCollasp,baseViewHolder.b.collaspBusNum,it,item.title.toString(),false)
+                }
+
+                baseViewHolder.b.collaspTv.setOnClickListener {
+                    item.buslist?.let {
+                        homeLocationedFragment.requestNearBusName(baseViewHolder.b.nearbyBusCollasp,baseViewHolder.b.collaspBusNum,it,item.title.toString(),true)
+                    }
+                }
+            }
+        }
+
+        override fun getLayoutId(viewType: Int): Int {
+            return R.layout.item_nearby_bus
+        }
+
+    }
+
+    fun stationList(): List<String> {
+        var finalList: List<String>? = emptyList()
+        ptnearList?.let {
+            for (item in it) {
+                // Each pass overwrites finalList, so the result is the bus list of the last
+                // station only. It is empty when ptnearList is empty.
+                finalList = item.buslist
+            }
+        }
+        return finalList!!
+    }
+
+    override fun onPoiSearched(result: h2.a_2?, rcode: Int) {
+        if (rcode == 1000) {
+            // poiQuery is replaced on every doSearchQuery call, so results whose query is not the
+            // current one are dropped.
+            if (result != null && result.b != null
+                && result.b == poiQuery
+            ) { // 是否是同一条
+                // Cleared before refilling, so repeated searches replace the station list rather
+                // than append to it.
+                ptnearList?.clear()
+                poiItems = result.a //获取poi的结果
+                val pois = result.a // 取得第一页的poiitem数据
+                if (pois != null && pois.size > 0) {
+                    for (item in pois) {
+                        // One entry per semicolon-separated bus name. An empty field still yields
+                        // a single empty entry.
+                        val buslist = item.i.split(";").toMutableList()
+                        // Only the bus list and the station title are filled in. The remaining
+                        // fields are empty strings.
+                        val ptnear = PtnearList(buslist,item.h,"","","","","")
+                        ptnearList?.add(ptnear)
+                    }
+                    ptnearList?.let {
+                        mViewBinding.nearyStationBusRv.layoutManager = LinearLayoutManager(context)
+                        // With no context, poiAdapter stays null and the RecyclerView gets a null
+                        // adapter.
+                        poiAdapter = context?.let { ctx -> HomeLocationedFragment.MyBaseAdapter(ctx,this,it) }
+                        poiAdapter?.submitList(it)
+                        mViewBinding.nearyStationBusRv.adapter = poiAdapter
+                        // Forces all rows to rebind, including rows the diff callback would treat
+                        // as unchanged.
+                        poiAdapter!!.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+
+    }
+
+    /**
+     * 地理编码查询
+     */
+    fun geocoderSearch(address: String,city: String) {
+        val geocoderSearch = e2.c(context)
+        geocoderSearch.a?.b = object : e2.c.a_2 {
+            override fun onRegeocodeSearched(result: e2.d?, rCode: Int) {}
+
+            override fun onGeocodeSearched(result: e2.b?, rCode: Int) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
+                    if (result != null && result.a != null
+                        && result.a.size > 0
+                    ) {
+                        // Only the first geocode match is used. Its point becomes mLng and the
+                        // centre of the nearby-stop search.
+                        val address = result.a!![0]
+                        if (address != null) {
+                            mViewModel.setMLng(LatLng(address.i.a, address.i.b))
+                            doSearchQuery(city, address.i)
+                        }
+                    }
+                }
+            }
+        }
+        val query = e2.a_2(address, city)
+        // 在线程池中发起地理编码查询
+        geocoderSearch.a?.let {
+            try {
+                r4_2.a().a?.execute(v4_2(it, query))
+            } catch (e: Throwable) {
+                b1.a_2.s(e, "GeocodeSearch", "getFromLocationNameAsynThrowable")
+            }
+        }
+    }
+
+    fun searchNearBusLine(view: View) {
+        if (TextUtils.isEmpty(mViewBinding.headerTitle.text.toString())){
+            o.g_2.e(this,"当前城市信息为空")
+        }else{
+            // lastLatLng stays null until it is assigned, and until then the line search is
+            // refused.
+            if (lastLatLng != null){
+                BusLineFragment.start(this,cityModel!!,lastLatLng!!)
+            }else{
+                o.g_2.e(this, "未定位成功,请先开启定位服务")
+            }
+
+        }
+
+    }
+
+
+}

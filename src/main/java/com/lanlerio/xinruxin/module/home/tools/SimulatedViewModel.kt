@@ -1,0 +1,17 @@
+package com.lanlerio.xinruxin.module.home.tools
+
+import android.app.Application
+import android.os.Bundle
+
+import com.ahzy.common.module.base.AhzyViewModel
+
+class SimulatedViewModel(app: Application): AhzyViewModel(app) {
+
+    var isShow: Boolean? = null
+
+    override fun onPauseBundle(bundle: Bundle?) {
+        super.onPauseBundle(bundle)
+        // A null bundle throws here; a missing key yields false.
+        isShow = bundle?.getBoolean("isShow")!!
+    }
+}

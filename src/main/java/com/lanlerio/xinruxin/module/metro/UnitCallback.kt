@@ -1,0 +1,9 @@
+package com.lanlerio.xinruxin.module.metro
+
+object UnitCallback : () -> Unit {
+    /**
+     * Intentionally empty callback for calls that need no action.
+     */
+    override fun invoke() {
+    }
+}

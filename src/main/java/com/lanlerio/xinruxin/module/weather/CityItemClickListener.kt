@@ -1,0 +1,22 @@
+package com.lanlerio.xinruxin.module.weather
+
+import adapter.ItemClickListener
+import android.view.View
+import com.lanlerio.xinruxin.data.bean.Region
+
+class CityItemClickListener(
+    private val activity: CityActivity
+) : ItemClickListener {
+    
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: Any,
+        position: Int
+    ) {
+        // Items must be Pairs whose second element is a Region, or the cast throws.
+        val selected = item as Pair<*, Region>
+        // Copy of the region with its third property cleared
+        activity.selectRegion(selected.second.let { it.copy(it.component1(), it.component2(), null, it.component4(), it.component5()) })
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanlerio.xinruxin.module.weather
+
+import com.lanlerio.xinruxin.data.bean.Region
+
+class Day40RegionUpdater(
+    private val fragment: Day40Fragment
+) {
+    suspend fun update(list: List<Region>) {
+        // An empty list sets the bound region to null.
+        fragment.mViewBinding.region = list.firstOrNull()
+    }
+}

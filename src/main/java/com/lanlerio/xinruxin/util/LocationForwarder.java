@@ -1,0 +1,18 @@
+package com.lanlerio.xinruxin.util;
+
+import androidx.core.util.Consumer;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+
+public final class LocationForwarder implements AMapLocationListener {
+
+    @Override
+    public final void onLocationChanged(AMapLocation location) {
+        Locator l = Locator.INSTANCE;
+        System.out.println("onLocationChanged - " + location);
+        for (final Consumer<AMapLocation> consumer : Locator.consumers) {
+            consumer.accept(location);
+        }
+    }
+}

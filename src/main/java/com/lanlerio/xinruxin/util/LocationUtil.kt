@@ -1,0 +1,18 @@
+package com.lanlerio.xinruxin.util
+
+import com.amap.api.location.AMapLocationClient
+import com.lanlerio.xinruxin.MyApplication
+import kotlin.jvm.internal.Ref
+
+object LocationUtil {
+    private val clientLazy = lazy { AMapLocationClient(MyApplication.getInstance()) }
+
+
+    fun getLocation(listener: (Location) -> Unit) {
+        // Each call gets its own flag for OnceLocationListener, while the client is built once, on
+        // first use.
+        val hasLocation = Ref.BooleanRef()
+        clientLazy.value.setLocationListener(OnceLocationListener(hasLocation, listener))
+        clientLazy.value.startLocation()
+    }
+}
