@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
 # Resource step of the Maven build (run by exec-maven-plugin in generate-sources):
+# Argument: the build directory (default target/).
 #  1. unpacks every AAR that Maven copied to target/aar and puts its classes into target/classes,
 #     so that kotlinc, javac and the test runner see them (Maven puts no AAR on a class path);
 #  2. runs Debian's aapt over src/main/res and every AAR's res/, generating one R class per package
@@ -8,7 +9,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$(pwd)
-target=$root/target
+target=${1:-$root/target}
 framework=/usr/share/android-framework-res/framework-res.apk
 [ -f "$framework" ] || { echo "missing $framework: apt-get install android-framework-res aapt" >&2; exit 1; }
 
