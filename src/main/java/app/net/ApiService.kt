@@ -21,8 +21,8 @@ interface ApiService {
     @GET
     suspend fun get(
         @Url url: String,
-        @QueryMap map: Map<String?, String?>?,
-        @HeaderMap headers: Map<String?, String?>
+        @QueryMap map: Map<String, String?>?,
+        @HeaderMap headers: Map<String, String?>
     ): Response<ResponseBody>
 
     /**
@@ -32,8 +32,8 @@ interface ApiService {
     @POST("{path}")
     suspend fun postForm(
         @Path(value = "path", encoded = true) url: String,
-        @FieldMap map: Map<String?, String?>?,
-        @HeaderMap headers: Map<String?, String?>,
+        @FieldMap map: Map<String, String?>?,
+        @HeaderMap headers: Map<String, String?>,
     ): Response<ResponseBody>
 
     /**
@@ -43,6 +43,6 @@ interface ApiService {
     suspend fun postJson(
         @Path(value = "path", encoded = true) url: String,
         @Body requestBody: RequestBody,
-        @HeaderMap headers: Map<String?, String?>
+        @HeaderMap headers: Map<String, String?>
     ): Response<ResponseBody>
 }

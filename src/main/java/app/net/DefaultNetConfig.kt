@@ -2,7 +2,7 @@ package app.net
 
 import android.app.Application
 import base.BaseNetConfig
-import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.ahzy.common.AppEnv
 import com.ahzy.common.IAhzyParamsProvider
 import interceptor.ParamsInterceptor
@@ -26,9 +26,9 @@ class DefaultNetConfig : BaseNetConfig() {
         if (isDebug || AppEnv.channel(application) == "test") {
             builder.addInterceptor(FileHttpLogInterceptor())
         }
-        val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.a_2.b)
+        val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         // This reads the same isDebug flag as above, so the body is logged only in debug builds.
-        loggingInterceptor.c_3 = if ((KoinJavaComponent.get<Application>(Application::class.java, null, null) as IAhzyParamsProvider).isDebug) {
+        loggingInterceptor.level = if ((KoinJavaComponent.get<Application>(Application::class.java, null, null) as IAhzyParamsProvider).isDebug) {
             HttpLoggingInterceptor.Level.BODY
         } else {
             HttpLoggingInterceptor.Level.NONE

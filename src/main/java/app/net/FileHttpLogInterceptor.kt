@@ -2,7 +2,7 @@ package app.net
 
 import android.content.Context
 import android.net.Uri
-import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.ahzy.common.data.bean.HttpLog
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -79,8 +79,8 @@ class FileHttpLogInterceptor : Interceptor {
         val (requestTime, requestMessage) = System.currentTimeMillis() to requestStringBuilder.toString()
         val response = chain.proceed(request)
         val contentType = response.headers["Content-Type"]
-        // Responses matching contentType.b(), or that carry Accept-Ranges, pass through unlogged.
-        if (contentType != null && contentType.b() || response.headers["Accept-Ranges"] != null) {
+        // File and stream responses (binary content, or Accept-Ranges) pass through unlogged.
+        if (contentType != null && contentType.isBinaryContentType() || response.headers["Accept-Ranges"] != null) {
             return response
         }
         val responseBody = response.body!!
@@ -125,3 +125,7 @@ class FileHttpLogInterceptor : Interceptor {
         return response
     }
 }
+
+/** Images, audio, video and octet streams. */
+private fun String.isBinaryContentType() =
+    listOf("image/", "audio/", "video/", "application/octet-stream").any { contains(it, ignoreCase = true) }

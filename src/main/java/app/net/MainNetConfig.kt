@@ -2,7 +2,7 @@ package app.net
 
 import android.app.Application
 import base.BaseNetConfig
-import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.ahzy.common.AppEnv
 import com.ahzy.common.IAhzyParamsProvider
 import com.ahzy.common.net.AhzyApi
@@ -60,8 +60,8 @@ open class MainNetConfig : BaseNetConfig() {
                 builder.addInterceptor(FileHttpLogInterceptor())
             }
         }
-        val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.a_2.b)
-        loggingInterceptor.c_3 = if (isDebug) {
+        val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
+        loggingInterceptor.level = if (isDebug) {
             HttpLoggingInterceptor.Level.BODY
         } else {
             HttpLoggingInterceptor.Level.NONE
@@ -72,7 +72,7 @@ open class MainNetConfig : BaseNetConfig() {
     //选择性配置 CallAdapterFactory
     override fun addCallAdapterFactories(builder: Retrofit.Builder) {
         // moshi must be set before the Retrofit client is built, or this throws.
-        builder.d.add(MoshiAdapterFactory(moshi ?: throw NullPointerException("moshi == null")))
+        builder.addConverterFactory(MoshiAdapterFactory(moshi ?: throw NullPointerException("moshi == null")))
     }
 
     open val isNeedAhzyFileLogInterceptor: Boolean get() = true//是否需要文件日志拦截器

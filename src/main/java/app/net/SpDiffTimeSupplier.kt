@@ -2,7 +2,7 @@ package app.net
 
 import android.app.Application
 import org.koin.java.KoinJavaComponent
-import prefs.PreferenceHelper
+import util.PreferenceHelper
 
 class SpDiffTimeSupplier() : () -> Long {
     companion object {
@@ -13,7 +13,7 @@ class SpDiffTimeSupplier() : () -> Long {
      * Returns the stored "sp_diff_time" value, or 0 if none was saved.
      */
     override fun invoke(): Long {
-        return PreferenceHelper.get(
+        return PreferenceHelper.getLong(
             KoinJavaComponent.get<Application>(Application::class.java, null, null),
             "sp_diff_time",
             0L

@@ -18,8 +18,8 @@ import com.lanlerio.xinruxin.data.net.response.rtbus.RtBus;
 import com.lanlerio.xinruxin.module.amapbus.BusAmapFragment;
 import com.lanlerio.xinruxin.module.amapbus.BusAmapViewModel;
 
-import bindingadapter.ViewBindingAdapterKt;
-import clickadapter.ClickBindingAdapter;
+import click.ClickBindingAdapter;
+import visibility.VisibilityBindingAdapter;
 
 public class ActivityBusBindingImpl extends ActivityBusBinding  {
 
@@ -428,15 +428,15 @@ public class ActivityBusBindingImpl extends ActivityBusBinding  {
         // batch finished
 
         if ((dirtyFlags & 0x50L) != 0) {
-                ClickBindingAdapter.setOnClick(this.amapAddIv, pageAmapBig);
-                ClickBindingAdapter.setOnClick(this.amapScaleIv, pageTraffic);
-                ClickBindingAdapter.setOnClick(this.amapSubmitIv, pageAmapSmall);
-                ClickBindingAdapter.setOnClick(this.mboundView1, pageOnBackFinish);
-                ClickBindingAdapter.setOnClick(this.mboundView8, pageOnChangeArrow);
+                ClickBindingAdapter.bindClick(this.amapAddIv, pageAmapBig);
+                ClickBindingAdapter.bindClick(this.amapScaleIv, pageTraffic);
+                ClickBindingAdapter.bindClick(this.amapSubmitIv, pageAmapSmall);
+                ClickBindingAdapter.bindClick(this.mboundView1, pageOnBackFinish);
+                ClickBindingAdapter.bindClick(this.mboundView8, pageOnChangeArrow);
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 TextViewBindingAdapter.setText(this.busCurrentRealTime, currentTimeText);
-                ViewBindingAdapterKt.setGoneUnless(this.textView2, currentTimeVisible);
+                VisibilityBindingAdapter.setVisible(this.textView2, currentTimeVisible);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 TextViewBindingAdapter.setText(this.busCurrentStation, stationText);
@@ -449,7 +449,7 @@ public class ActivityBusBindingImpl extends ActivityBusBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 TextViewBindingAdapter.setText(this.busNextRealTime, nextTimeText);
-                ViewBindingAdapterKt.setGoneUnless(this.tv2, nextTimeVisible);
+                VisibilityBindingAdapter.setVisible(this.tv2, nextTimeVisible);
         }
         if ((dirtyFlags & 0x6cL) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView15, destNextText);

@@ -11,8 +11,8 @@ import com.lanlerio.xinruxin.R;
 import com.lanlerio.xinruxin.module.home.HomeLocationedFragment;
 import com.lanlerio.xinruxin.module.home.HomeLocationedViewModel;
 
-import adapter.VisibilityAdapter;
-import clicks.ClickAdapter;
+import click.ClickBindingAdapter;
+import visibility.VisibilityBindingAdapter;
 
 /**
  * Implements Listener so the four tool icons can share click objects that route back here by
@@ -347,30 +347,30 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
                 // receives true. For example, a null sp_bottom gives bottom true and mboundView2
                 // false.
                 if ((dirtyFlags & 0x1aL) != 0) {
-                    VisibilityAdapter.setVisible(this.bottom, androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValueInt0X1);
-                    VisibilityAdapter.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue);
+                    VisibilityBindingAdapter.setVisible(this.bottom, androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValueInt0X1);
+                    VisibilityBindingAdapter.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue);
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
-                    VisibilityAdapter.setVisible(this.top, androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValueInt0X1);
+                    VisibilityBindingAdapter.setVisible(this.top, androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValueInt0X1);
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ClickAdapter.setOnClick(this.bottomLocationActv, pageOnLocationActvAndroidViewViewOnClickListener);
-            ClickAdapter.setOnClick(this.changeCityTv, pageChangeCitysAndroidViewViewOnClickListener);
-            ClickAdapter.setOnClick(this.imgVip, pageOnClickVipAndroidViewViewOnClickListener);
-            ClickAdapter.setOnClick(this.locationErrorTv, pageOnLocationErrorAndroidViewViewOnClickListener);
-            ClickAdapter.setOnClick(this.mboundView2, pageSearchNearBusLineAndroidViewViewOnClickListener);
-            ClickAdapter.setOnClick(this.mboundView9, pageOnClickChengeAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.bottomLocationActv, pageOnLocationActvAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.changeCityTv, pageChangeCitysAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.imgVip, pageOnClickVipAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.locationErrorTv, pageOnLocationErrorAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.mboundView2, pageSearchNearBusLineAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.mboundView9, pageOnClickChengeAndroidViewViewOnClickListener);
         }
         // Runs only on a full invalidation, because the four callbacks never change and read mPage
         // at click time.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ClickAdapter.setOnClick(this.mboundView5, mCallback1);
-            ClickAdapter.setOnClick(this.mboundView6, mCallback2);
-            ClickAdapter.setOnClick(this.mboundView7, mCallback3);
-            ClickAdapter.setOnClick(this.mboundView8, mCallback4);
+            ClickBindingAdapter.bindClick(this.mboundView5, mCallback1);
+            ClickBindingAdapter.bindClick(this.mboundView6, mCallback2);
+            ClickBindingAdapter.bindClick(this.mboundView7, mCallback3);
+            ClickBindingAdapter.bindClick(this.mboundView8, mCallback4);
         }
     }
     // Listener Stub Implementations

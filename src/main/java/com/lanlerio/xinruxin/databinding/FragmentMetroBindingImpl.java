@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanlerio.xinruxin.R;
-import com.lanlerio.xinruxin.data.adapter.MainAdapterKt;
+import com.lanlerio.xinruxin.module.adapter.MainAdapterKt;
 import com.lanlerio.xinruxin.generated.callback.OnClickListener;
 import com.lanlerio.xinruxin.module.metro.AppViewModel;
 import com.lanlerio.xinruxin.module.metro.MetroFragment;
@@ -27,7 +27,8 @@ import com.lanlerio.xinruxin.module.metro.MetroViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import w7.b;
+import click.ClickBindingAdapter;
+import visibility.VisibilityBindingAdapter;
 
 /**
  * Dirty bits: 1, 2, 4, 8, 16, 32, 64 and 128 mark the eight observed LiveData slots 0 to 7. 256
@@ -511,23 +512,23 @@ public class FragmentMetroBindingImpl extends FragmentMetroBinding implements On
         // Fixed click listeners are attached only on a full rebind, because they do not depend on
         // any variable.
         if ((dirtyFlags & 2048) != 0) {
-            b.c(this.button, this.mCallback24);
-            b.c(this.mboundView10, this.mCallback22);
-            b.c(this.mboundView11, this.mCallback23);
-            b.c(this.mboundView14, this.mCallback25);
-            b.c(this.mboundView3, this.mCallback17);
-            b.c(this.mboundView7, this.mCallback19);
-            b.c(this.mboundView8, this.mCallback20);
-            b.c(this.mboundView9, this.mCallback21);
-            b.c(this.weatherIconQmui, this.mCallback18);
+            ClickBindingAdapter.bindClick(this.button, this.mCallback24);
+            ClickBindingAdapter.bindClick(this.mboundView10, this.mCallback22);
+            ClickBindingAdapter.bindClick(this.mboundView11, this.mCallback23);
+            ClickBindingAdapter.bindClick(this.mboundView14, this.mCallback25);
+            ClickBindingAdapter.bindClick(this.mboundView3, this.mCallback17);
+            ClickBindingAdapter.bindClick(this.mboundView7, this.mCallback19);
+            ClickBindingAdapter.bindClick(this.mboundView8, this.mCallback20);
+            ClickBindingAdapter.bindClick(this.mboundView9, this.mCallback21);
+            ClickBindingAdapter.bindClick(this.weatherIconQmui, this.mCallback18);
         }
         if ((dirtyFlags & 2304) != 0) {
-            b.c(this.imgVip, pageOnClickVipAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.imgVip, pageOnClickVipAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 3080) != 0) {
             // layoutSp follows ishow and webView follows showMap. Each is passed false when the
             // value or its LiveData is absent.
-            n.b.e(this.layoutSp, viewModelIshowGetValue);
+            VisibilityBindingAdapter.setVisible(this.layoutSp, viewModelIshowGetValue);
         }
         if ((dirtyFlags & 3073) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelTemperatureTextGetValue);
@@ -545,11 +546,11 @@ public class FragmentMetroBindingImpl extends FragmentMetroBinding implements On
             TextViewBindingAdapter.setText(this.mboundView9, viewModelEndGetValue);
         }
         if ((dirtyFlags & 3076) != 0) {
-            // A null or absent weatherIcon reaches loadImageRes as 0.
-            MainAdapterKt.loadImageRes(this.weatherIconQmui, viewModelWeatherIconGetValueSafeUnbox);
+            // A null or absent weatherIcon reaches bindImageSrcResId as 0.
+            MainAdapterKt.bindImageSrcResId(this.weatherIconQmui, viewModelWeatherIconGetValueSafeUnbox);
         }
         if ((dirtyFlags & 3136) != 0) {
-            n.b.e(this.webView, viewModelShowMapGetValue);
+            VisibilityBindingAdapter.setVisible(this.webView, viewModelShowMapGetValue);
         }
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.constraintlayout.core.motion.key.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -330,7 +329,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x2000L) != 0) {
                 // The expiry label is built only for VIP users, and a true status implies a
                 // non-null user.
-                viewModelPStatistics2 = a_2.e("会员到期时间：", (userValue1 != null) ? userValue1.getExpireTime() : null);
+                viewModelPStatistics2 = "会员到期时间：" + ((userValue1 != null) ? userValue1.getExpireTime() : null);
             }
             if ((dirtyFlags & 0x40L) != 0) {
                 // read (user.nickName ?: user.username)
@@ -350,7 +349,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if (userValueJavaLangObjectNull0) {
                 androidxAppcompatContentResAppCompatResourcesGetDrawableMboundView3GetContextR2131427629 = AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_end1);
             }
-            // Example: a VIP user gets the label from a_2.e with the expire time. A non-VIP or
+            // Example: a VIP user gets the label with the expire time. A non-VIP or
             // absent user gets the fixed prompt text.
             vipText = oUserValueStatus ? viewModelPStatistics2 : "开通会员立享专属特权";
         } else {

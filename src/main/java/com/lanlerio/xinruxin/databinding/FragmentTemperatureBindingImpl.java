@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
 
 import com.lanlerio.xinruxin.R;
 import com.lanlerio.xinruxin.generated.callback.OnClickListener;
 
-import bindingadapter.ClickBindingAdapter;
+import click.ClickBindingAdapter;
 import visibility.VisibilityBindingAdapter;
 
 /**
@@ -373,8 +372,8 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding i
 
                     // Runs even when hour or its value is null, so both temperature strings are
                     // built from null inputs.
-                    vmHourGetValueTempEx2Celsius = a_2.b(vmHourGetValueTempEx2,"\u00b0C");
-                    vmHourGetValueMaxTempCelsius = a_2.b(vmHourGetValueMaxTemp,"\u00b0C");
+                    vmHourGetValueTempEx2Celsius = vmHourGetValueTempEx2 + "\u00b0C";
+                    vmHourGetValueMaxTempCelsius = vmHourGetValueMaxTemp + "\u00b0C";
                 }
 
                 if ((dirtyFlags & 0x58L) != 0) {

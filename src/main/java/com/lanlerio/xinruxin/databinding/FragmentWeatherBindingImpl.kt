@@ -27,7 +27,7 @@ import com.lanlerio.xinruxin.module.weather.WeatherFragment
 import com.lanlerio.xinruxin.module.weather.WeatherViewModel
 import com.lanlerio.xinruxin.widget.RingChart
 
-import viewadapter.ClickAdapter
+import click.ClickBindingAdapter
 
 class FragmentWeatherBindingImpl private constructor(
         bindingComponent: DataBindingComponent?,
@@ -278,21 +278,21 @@ class FragmentWeatherBindingImpl private constructor(
         // Only a full rebind sets 0x200, so corner rounding and the two day15 click listeners are
         // applied once after invalidateAll, not on later data changes.
         if ((dirtyFlags and 0x200L) != 0L) {
-            setRoundedCornersEx(btnDay40OC, 6f)
-            setRoundedCornersEx(clDay15, 10f)
-            ClickAdapter.setOnClick(mboundView13, mCallback28)
-            ClickAdapter.setOnClick(mboundView14, mCallback29)
-            setRoundedCornersEx(rvHour, 10f)
-            setRoundedCornersEx(rvIdx, 10f)
-            setRoundedCornersEx(rvLive, 10f)
-            setRoundedCornersEx(vBGAir, 10f)
-            setRoundedCornersEx(vBGDay40, 10f)
-            setRoundedCornersEx(vBGDay40OC, 10f)
+            btnDay40OC.setRoundedCornersEx(6f)
+            clDay15.setRoundedCornersEx(10f)
+            ClickBindingAdapter.bindClick(mboundView13, mCallback28)
+            ClickBindingAdapter.bindClick(mboundView14, mCallback29)
+            rvHour.setRoundedCornersEx(10f)
+            rvIdx.setRoundedCornersEx(10f)
+            rvLive.setRoundedCornersEx(10f)
+            vBGAir.setRoundedCornersEx(10f)
+            vBGDay40.setRoundedCornersEx(10f)
+            vBGDay40OC.setRoundedCornersEx(10f)
         }
         if ((dirtyFlags and 0x240L) != 0L) {
-            ClickAdapter.setOnClick(btnDay40OC, pageOnDay40ClickAndroidViewViewOnClickListener)
-            ClickAdapter.setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
-            ClickAdapter.setOnClick(tvCity, pageOnCityClickAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(btnDay40OC, pageOnDay40ClickAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(tvCity, pageOnCityClickAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
             ctAir.setRate(ctAirRate)

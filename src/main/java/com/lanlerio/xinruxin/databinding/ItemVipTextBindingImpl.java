@@ -106,7 +106,7 @@ public class ItemVipTextBindingImpl extends ItemVipTextBinding  {
         int viewModelImg = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // Both getters are read once here, so a null viewModel passes 0 to loadImageRes
+                // Both getters are read once here, so a null viewModel passes 0 to bindImageSrcResId
                 // and null to setText.
                 if (viewModel != null) {
                     // read viewModel.title
@@ -118,7 +118,7 @@ public class ItemVipTextBindingImpl extends ItemVipTextBinding  {
         // Changes inside a VipBean are not observed; only setViewModel or invalidateAll brings a
         // new image or title.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lanlerio.xinruxin.data.adapter.MainAdapterKt.loadImageRes(this.mboundView1, viewModelImg);
+            com.lanlerio.xinruxin.module.adapter.MainAdapterKt.bindImageSrcResId(this.mboundView1, viewModelImg);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
         }
     }

@@ -1,6 +1,5 @@
 package com.lanlerio.xinruxin.util
 
-import com.ahzy.base.coroutine.Coroutine
 import com.lanlerio.xinruxin.MyApplication
 import com.lanlerio.xinruxin.data.bean.PcaCode
 import com.lanlerio.xinruxin.data.net.WeatherApi
@@ -13,7 +12,7 @@ import com.lanlerio.xinruxin.module.base.RegionTempHolder
 import com.lanlerio.xinruxin.module.base.RegionWeatherHolder
 import com.lanlerio.xinruxin.module.home.tools.PublicVm
 import org.koin.java.KoinJavaComponent
-import storage.PreferenceHelper
+import util.PreferenceHelper
 
 object HttpDataHelp {
 
@@ -86,7 +85,7 @@ object HttpDataHelp {
             val execution = publicVm.execute {
                 api.listHour(mPcaCode.code!!)
             }
-            Coroutine.onSuccess(execution) {
+            execution.onSuccess {
                 mHour24List = it?.toMutableList()
                 // The first entry becomes hour and is flagged teDay. An empty result leaves hour
                 // as it was.
@@ -105,7 +104,7 @@ object HttpDataHelp {
                 hour24Stale = false
                 call()
             }
-            Coroutine.onError(execution) {
+            execution.onError {
                 abnormal()
             }
         } else {
@@ -118,15 +117,15 @@ object HttpDataHelp {
     fun loadAirExponent(publicVm: PublicVm, call: () -> Unit, abnormal: () -> Unit) {
         if (airExponentStale) {
             val execution = publicVm.execute {
-                api.getWeatherIndex(mPcaCode.code!!)
+                api.getIndex(mPcaCode.code!!)
             }
-            Coroutine.onSuccess(execution) {
+            execution.onSuccess {
                 weatherIndex = it
                 airExponentStale = false
                 call()
             }
 
-            Coroutine.onError(execution) {
+            execution.onError {
                 abnormal()
             }
         } else {
@@ -139,13 +138,13 @@ object HttpDataHelp {
             val execution = publicVm.execute {
                 api.listLive(mPcaCode.code!!)
             }
-            Coroutine.onSuccess(execution) {
+            execution.onSuccess {
                 mLiveList = it?.toMutableList()
                 airLiveStale = false
                 call()
             }
 
-            Coroutine.onError(execution) { abnormal() }
+            execution.onError { abnormal() }
         } else {
             call()
         }
@@ -157,13 +156,13 @@ object HttpDataHelp {
             val execution = publicVm.execute {
                 api.getAir(mPcaCode.code!!)
             }
-            Coroutine.onSuccess(execution) {
+            execution.onSuccess {
                 air = it
                 call()
                 airQualityStale = false
             }
 
-            Coroutine.onError(execution) { abnormal() }
+            execution.onError { abnormal() }
         } else {
             call()
         }
@@ -174,14 +173,14 @@ object HttpDataHelp {
             val execution = publicVm.execute {
                 api.listDay15(mPcaCode.code!!)
             }
-            Coroutine.onSuccess(execution) {
+            execution.onSuccess {
                 mDay15List = it?.toMutableList()
                 mDay15List?.firstOrNull()?.teDay = true
                 day15Stale = false
                 call()
             }
 
-            Coroutine.onError(execution) { abnormal() }
+            execution.onError { abnormal() }
         } else {
             call()
         }
@@ -193,14 +192,14 @@ object HttpDataHelp {
                 api.listDay30(mPcaCode.code!!)
             }
 
-            Coroutine.onSuccess(execution) {
+            execution.onSuccess {
                 mDay30List = it?.toMutableList()
                 mDay30List?.firstOrNull()?.teDay = true
                 day30Stale = false
                 call()
             }
 
-            Coroutine.onError(execution) {
+            execution.onError {
                 //表示假数据
                 mDay30List = MutableList(30) {
                     Day30()

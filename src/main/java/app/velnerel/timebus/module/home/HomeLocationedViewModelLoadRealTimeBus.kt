@@ -4,8 +4,8 @@ import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpRequest
 import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
 import com.velnerel.timebus.Bus6BuildConfig
-import com.velnerel.timebus.data.net.response.rtbus.CityList
-import com.velnerel.timebus.data.net.response.rtbus.RtBus
+import com.lanlerio.xinruxin.data.net.response.rtbus.CityList
+import com.lanlerio.xinruxin.data.net.response.rtbus.RtBus
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import app.net.ApiService
@@ -24,7 +24,7 @@ internal suspend fun loadRealTimeBus(
     keywords: String
 ): Result<RtBus> {
     // The signed string ends with the same value that is sent as optype.
-    val keySecret = CodesUtils.secret(
+    val keySecret = CodesUtils.encode(
         "user@mail.example" +
                 "YOUR_API_SECRET" +
                 "rtbus"

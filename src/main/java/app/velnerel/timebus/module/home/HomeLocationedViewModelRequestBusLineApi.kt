@@ -4,8 +4,8 @@ import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpRequest
 import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
 import com.velnerel.timebus.Bus6BuildConfig
-import com.velnerel.timebus.data.net.response.rtbus.CityList
-import com.velnerel.timebus.data.net.response.rtbus.luxian.LuXianRes
+import com.lanlerio.xinruxin.data.net.response.rtbus.CityList
+import com.lanlerio.xinruxin.data.net.response.rtbus.luxian.LuXianRes
 import com.squareup.moshi.Moshi
 import app.net.ApiService
 import org.koin.java.KoinJavaComponent.get
@@ -16,7 +16,7 @@ internal suspend fun requestBusLineApi(
     keywords: String
 ): Result<LuXianRes> {
     // The signed string ends with the same value that is sent as optype.
-    val secret = CodesUtils.secret(
+    val secret = CodesUtils.encode(
         "user@mail.example" +
                 "YOUR_API_SECRET" +
                 "luxian"

@@ -3,7 +3,7 @@ package com.velnerel.timebus.module.home
 import com.ahzy.common.util.SimpleHttpRequest
 import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
 import com.velnerel.timebus.Bus6BuildConfig
-import com.velnerel.timebus.data.net.response.rtbus.City
+import com.lanlerio.xinruxin.data.net.response.rtbus.City
 import com.squareup.moshi.Moshi
 import app.net.ApiService
 import org.koin.java.KoinJavaComponent.get

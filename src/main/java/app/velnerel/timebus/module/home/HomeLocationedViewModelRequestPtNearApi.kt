@@ -5,7 +5,7 @@ import com.ahzy.common.util.SimpleHttpRequest
 import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
 import com.amap.api.maps.model.LatLng
 import com.velnerel.timebus.Bus6BuildConfig
-import com.velnerel.timebus.data.net.response.rtbus.ptnear.PtnearRes
+import com.lanlerio.xinruxin.data.net.response.rtbus.ptnear.PtnearRes
 import com.squareup.moshi.Moshi
 import app.net.ApiService
 import org.koin.java.KoinJavaComponent.get
@@ -15,7 +15,7 @@ internal suspend fun requestPtNearApi(
     mLng: LatLng
 ): Result<PtnearRes> {
     // The signed string ends with the same value that is sent as optype.
-    val keySecret = CodesUtils.secret(
+    val keySecret = CodesUtils.encode(
         "user@mail.example" +
                 "YOUR_API_SECRET" +
                 "ptnear"

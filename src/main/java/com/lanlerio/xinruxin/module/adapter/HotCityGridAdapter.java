@@ -65,7 +65,7 @@ public class HotCityGridAdapter extends BaseAdapter {
         viewHolder.nameView.setText(cities.get(position).getName());
         // The image request is issued on every bind, including recycled views. This lets Glide
         // retarget a reused ImageView to the current row.
-        RequestManager manager = Glide.c(context).f(context);
+        RequestManager manager = Glide.with(context);
         CityResult cityItem = cities.get(position);
         int vendorLogo = R.drawable.ic_city;
         // Names match by substring and the first hit wins, so a name such as 北京市 takes the 北京
@@ -98,7 +98,7 @@ public class HotCityGridAdapter extends BaseAdapter {
             vendorLogo = R.drawable.ic_city;
         }
 
-        ((RequestBuilder) ((RequestBuilder) manager.load(vendorLogo).g(R.mipmap.beijing)).m(R.mipmap.beijing)).into(viewHolder.imageView);
+        ((RequestBuilder) ((RequestBuilder) manager.load(vendorLogo).placeholder(R.mipmap.beijing)).error(R.mipmap.beijing)).into(viewHolder.imageView);
         return convertView;
     }
 

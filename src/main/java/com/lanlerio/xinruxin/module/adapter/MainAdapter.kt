@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
-import util.DensityUtils
+import util.DensityUtil
 
 /**
  * 显示收藏类型图标：网络地址用Glide加载，否则按名称加载drawable资源
@@ -74,7 +74,7 @@ fun View.setRoundedCornersEx(radius: Float) {
             } else {
                 // The radius is treated as dp and rounded to whole dp before conversion, so 4.6
                 // becomes 5dp.
-                DensityUtils.dip2px(context, radius.roundToInt())
+                DensityUtil.dp2px(context, radius.roundToInt())
             }
             // Width and height are read at each outline query, so the shape follows later size
             // changes.

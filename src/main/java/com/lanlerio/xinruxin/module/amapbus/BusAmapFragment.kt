@@ -42,12 +42,12 @@ import java.util.Random
 
 import logging.Logger
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import statusbar.StatusBarUtil
 
-import toast.ToastUtil
+import util.ToastUtil
 
 class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
     BusAmapViewModel.ViewModelAction, AMap.OnCameraChangeListener {
@@ -112,10 +112,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                             )
                         }
                     } else {
-                        ToastUtil.showToast(this, "查询不到车站信息")
+                        ToastUtil.show(this, "查询不到车站信息")
                     }
                 } else {
-                    ToastUtil.showToast(this, "查询不到车站信息")
+                    ToastUtil.show(this, "查询不到车站信息")
                 }
             } else {
                 //查找离当前定位点最近的站点
@@ -150,21 +150,21 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                             )
                         }
                     } else {
-                        ToastUtil.showToast(this, "查询不到车站信息")
+                        ToastUtil.show(this, "查询不到车站信息")
                     }
                 } else {
-                    ToastUtil.showToast(this, "查询不到车站信息")
+                    ToastUtil.show(this, "查询不到车站信息")
                 }
             }
             if (busBeanJsonString.returl_list?.buses == null) {
-                ToastUtil.showToast(this, "查询不到车辆信息")
+                ToastUtil.show(this, "查询不到车辆信息")
                 mViewBinding.busView.setBusesRes(null)
                 // The early return leaves the four time and distance LiveData values from the
                 // previous result in place.
                 return
             } else {
                 if (busBeanJsonString.returl_list?.buses!!.size <= 0) {
-                    ToastUtil.showToast(this, "查询不到车辆信息")
+                    ToastUtil.show(this, "查询不到车辆信息")
                     mViewBinding.busView.setBusesRes(null)
                     return
                 }
@@ -204,7 +204,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                 second = 0
                 currentTime = 0.0
                 nextTime = 0.0
-                ToastUtil.showToast(this, "车辆已过站!")
+                ToastUtil.show(this, "车辆已过站!")
             }
             // Math.round on a Double returns a Long, hence toInt().
             mViewModel.currentStationTime.setValue(Math.round(currentTime).toInt()) //到离路线最近站的时间
@@ -227,7 +227,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         val adapter: CommonAdapter<StationsRes> =
             object : CommonAdapter<StationsRes>(itemCallback, 27){
                 override fun onBindViewHolder(
-                    holder: BaseViewHolder<ViewDataBinding?>,
+                    holder: BaseViewHolder<ViewDataBinding>,
                     position: Int
                 ) {
                     super.onBindViewHolder(holder, position)
@@ -269,8 +269,8 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setDarkFont(activity)
-        StatusBarUtil.setStatusBarColor(activity)
+        StatusBarUtil.setLightMode(activity)
+        StatusBarUtil.setImmersive(activity)
         mViewModel.setViewModelAction(this)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
@@ -354,7 +354,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
     }
 
     override fun callBackBusError(error: String?) {
-        ToastUtil.showToast(this, error.toString())
+        ToastUtil.show(this, error.toString())
     }
 
 
@@ -373,7 +373,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         // An empty or null lineId means no bus result has arrived yet, so there is nothing to
         // switch to.
         if (TextUtils.isEmpty(lineId)) {
-            ToastUtil.showToast(this, "车辆编号为空")
+            ToastUtil.show(this, "车辆编号为空")
             return
         }
         if (mViewModel.mNearbyBusBean == null) {
@@ -424,7 +424,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             launcher.putExtra("intent_lu_xian_bus_lng", mLatLng)
             launcher.putExtra("intent_lu_xian_bus_lng", currentStationName)
             launcher.putExtra("intent_luxian_nearby_buslist", nearbyBusList)
-            ActivityLauncher.startFragment(launcher, BusAmapFragment::class.java)
+            launcher.startActivity(BusAmapFragment::class.java)
         }
 
 
@@ -436,7 +436,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             launcher.putExtra("intent_out_rt_bus", luXianBusRes)
             launcher.putExtra("intent_city_list_params", cityList)
             launcher.putExtra("intent_lu_xian_bus_lng", mLatLng)
-            ActivityLauncher.startFragment(launcher, BusAmapFragment::class.java)
+            launcher.startActivity(BusAmapFragment::class.java)
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.ahzy.base.coroutine.onSuccess
 import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpUtil
 import com.amap.api.maps.model.LatLng
@@ -62,7 +61,7 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     fun loadFromNearByToRealTimeBus(ohterid:String?){
         executeWithPageState {
             // The key is rebuilt on every call from a fixed string and sent as keySecret.
-            val key= CodesUtils.a("rider@mail.exampleYOUR_KEY_SECRETrtbus")
+            val key= CodesUtils.encode("rider@mail.exampleYOUR_KEY_SECRETrtbus")
             var lineid=ohterid
             // An empty or null id falls back to the nearby bean's line id. The !! calls throw
             // before any request is sent if the bean or a field it needs is null.
@@ -70,13 +69,13 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
             lineid=mNearbyBusBean?.bus_linestrid!!
             SimpleHttpUtil.simpleHttpFormRequest<RtBus?>(
                 "https://api.wxbus163.cn/z_busapi/BusApi.php") {
-                field("optype", "rtbus")
-                field("uname", "rider@mail.example")
-                field("cityid", mCityList?.cityid!!)
-                field("bus_linestrid",lineid!!)
-                field("bus_linenum", mNearbyBusBean?.bus_linenum!!)
-                field("bus_staname", mNearbyBusBean?.bus_staname!!)
-                field("keySecret", key)
+                setParam("optype", "rtbus")
+                setParam("uname", "rider@mail.example")
+                setParam("cityid", mCityList?.cityid!!)
+                setParam("bus_linestrid",lineid!!)
+                setParam("bus_linenum", mNearbyBusBean?.bus_linenum!!)
+                setParam("bus_staname", mNearbyBusBean?.bus_staname!!)
+                setParam("keySecret", key)
             }
         }.onSuccess {
                 // Only error_code "0" counts as success. A null response also takes the error
@@ -100,7 +99,7 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
      */
     fun loadRealTimeBus(ohterid:String?) {
         executeWithPageState {
-            val key= CodesUtils.a("rider@mail.exampleYOUR_KEY_SECRETrtbus")
+            val key= CodesUtils.encode("rider@mail.exampleYOUR_KEY_SECRETrtbus")
             var lineid=ohterid
             // Same fallback as the nearby load, but the line, number and stop name come from
             // mLuXianBusRes.
@@ -108,13 +107,13 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
             lineid=mLuXianBusRes?.bus_linestrid!!
             SimpleHttpUtil.simpleHttpFormRequest<RtBus?>(
                 "https://api.wxbus163.cn/z_busapi/BusApi.php") {
-            field("optype", "rtbus")
-            field("uname", "rider@mail.example")
-            field("cityid", mCityList?.cityid!!)
-            field("bus_linestrid",lineid!!)
-            field("bus_linenum", mLuXianBusRes?.bus_linenum!!)
-            field("bus_staname", mLuXianBusRes?.bus_staname!!)
-            field("keySecret",key )
+            setParam("optype", "rtbus")
+            setParam("uname", "rider@mail.example")
+            setParam("cityid", mCityList?.cityid!!)
+            setParam("bus_linestrid",lineid!!)
+            setParam("bus_linenum", mLuXianBusRes?.bus_linenum!!)
+            setParam("bus_staname", mLuXianBusRes?.bus_staname!!)
+            setParam("keySecret",key )
                 }
         }.onSuccess {
                 if ( it?.error_code=="0") {

@@ -16,7 +16,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         // Runs after super.onCreate for every subclass, so content draws behind the status bar and
         // the bar style is applied in one place.
         StatusBarUtil.setImmersive(this)
-        StatusBarUtil.applyStatusBarStyle(this)
+        StatusBarUtil.setLightMode(this)
     }
 
 }

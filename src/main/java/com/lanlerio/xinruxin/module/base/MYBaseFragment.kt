@@ -18,7 +18,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		StatusBarUtil.applyStatusBarStyle(activity)
+		StatusBarUtil.setLightMode(activity)
 	}
 
 	open fun onClickBack(view: View) {

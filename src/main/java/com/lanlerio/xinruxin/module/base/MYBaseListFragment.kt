@@ -14,7 +14,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		StatusBarUtil.applyStatusBarStyle(activity)
+		StatusBarUtil.setLightMode(activity)
 	}
 
 	/**

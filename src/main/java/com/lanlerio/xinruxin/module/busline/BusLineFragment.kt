@@ -20,10 +20,10 @@ import com.lanlerio.xinruxin.module.amapbus.BusAmapFragment
 import com.lanlerio.xinruxin.module.base.MYBaseFragment
 import com.lanlerio.xinruxin.util.AdUtils
 import db.BundleArgsHelper
-import k.ItemClickListener
-import o.ToastUtil
-import q7.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import adapter.ItemClickListener
+import util.ToastUtil
+import statusbar.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>(),
     BusLineViewModel.ViewModelAction {
@@ -40,8 +40,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
 
     override val mViewModel: BusLineViewModel by viewModel { BundleArgsHelper.toParameters(arguments) }
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     companion object {
         fun start(any: Any, cityBean: CityList, mLng: LatLng) {
@@ -51,7 +50,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
             launcher.requestCode = REQUEST_CODE_BUS_LINE
             launcher.putExtra("intent_lu_xian_bus_params", cityBean)
             launcher.putExtra("intent_lu_xian_bus_lng", mLng)
-            ActivityLauncher.startFragment(launcher, BusLineFragment::class.java)
+            launcher.startActivity(BusLineFragment::class.java)
         }
 
         fun start(
@@ -64,7 +63,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
             launcher.putExtra("intent_out_rt_bus", mluXianBusRes)
             launcher.putExtra("intent_lu_xian_bus_params", cityBean)
             launcher.putExtra("intent_lu_xian_bus_lng", mLng)
-            ActivityLauncher.startFragment(launcher, BusLineFragment::class.java)
+            launcher.startActivity(BusLineFragment::class.java)
         }
 
         const val REQUEST_CODE_BUS_LINE = 1101
@@ -122,7 +121,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
     var busLineAdapter: BusLineAdapter? = null
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.applyStatusBar(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
 
         mViewModel.setViewModelAction(this)
         mViewBinding.page = this
@@ -141,7 +140,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         // Input is trimmed first, so text made only of whitespace counts as empty and is rejected.
         val keyword = mViewBinding.inputContentEt.text.trim().toString()
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtil.showToast(this, "请输入公交线路")
+            ToastUtil.show(this, "请输入公交线路")
             return
         }
         //展示插屏
@@ -198,7 +197,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
     }
 
     override fun callBackOnError(luXianRes: String) {
-        ToastUtil.showToast(this, "没有搜到该线路")
+        ToastUtil.show(this, "没有搜到该线路")
         mViewModel.isShow().value = true
     }
 

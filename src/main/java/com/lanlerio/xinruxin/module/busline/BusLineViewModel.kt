@@ -4,8 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.net.l_2
-import com.ahzy.base.coroutine.d
+import app.net.ApiService
 import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
 import com.amap.api.maps.model.LatLng
@@ -73,7 +72,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     fun requestBusLineApi(searchKeyWords: String) {
         executeWithPageState {
             // The signature is computed from account name, api key and operation type
-            val keySecret = CodesUtils.a("bususer@mail.example" + "YOUR_BUS_API_KEY" + "luxian")
+            val keySecret = CodesUtils.encode("bususer@mail.example" + "YOUR_BUS_API_KEY" + "luxian")
             val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
             val method = SimpleRequestMethod.Post
             val headers = LinkedHashMap<String, String>()
@@ -86,11 +85,11 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
             val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
             runCatching {
                 val response: Response<*> = if (method == SimpleRequestMethod.Get) {
-                    val service = KoinJavaComponent.get<l_2>(l_2::class.java)
-                    service.a(url, params.mapValues { it.value.toString() }, headers)
+                    val service = KoinJavaComponent.get<ApiService>(ApiService::class.java)
+                    service.get(url, params.mapValues { it.value.toString() }, headers)
                 } else {
-                    val service = KoinJavaComponent.get<l_2>(l_2::class.java)
-                    service.b(url, params.mapValues { it.value.toString() }, headers)
+                    val service = KoinJavaComponent.get<ApiService>(ApiService::class.java)
+                    service.postForm(url, params.mapValues { it.value.toString() }, headers)
                 }
                 val code = response.code()
                 val message = response.message()
@@ -103,7 +102,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
                 }
                 moshi.adapter(LuXianRes::class.java).fromJson(json)!!
             }
-        }.d { result ->
+        }.onSuccess { result ->
 
             if (result?.getOrNull()?.error_code == "0") {
 

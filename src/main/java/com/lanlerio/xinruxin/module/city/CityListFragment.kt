@@ -24,10 +24,10 @@ import com.lanlerio.xinruxin.widget.LetterSideBar
 import java.util.Collections
 import logger.LogHelper
 import me.jessyan.autosize.utils.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
 import statusbar.StatusBarUtil
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * 城市列表fragment
@@ -67,13 +67,13 @@ class CityListFragment :
     }
 
 
-    override fun getMViewModel() = viewModel
+    override val mViewModel get() = viewModel
     override fun isSupportToolbar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTransparentStatusBar(requireActivity())
-        StatusBarUtil.setLightStatusBar(activity)
+        StatusBarUtil.setImmersive(requireActivity())
+        StatusBarUtil.setLightMode(activity)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
@@ -221,8 +221,8 @@ class CityListFragment :
             ActivityLauncher(any).apply {
                 // Callers match this request code when reading the chosen city from the result.
                 requestCode = 1102
-                putParcelableExtra("intent_city_list_params", city)
-            }.launch(CityListFragment::class.java)
+                putExtra("intent_city_list_params", city)
+            }.startActivity(CityListFragment::class.java)
         }
 
         /**
@@ -230,7 +230,7 @@ class CityListFragment :
          */
         fun start2(any: Any) {
             ActivityLauncher(any)
-                .launch(CityListFragment::class.java)
+                .startActivity(CityListFragment::class.java)
         }
     }
 }

@@ -2,12 +2,12 @@ package com.lanlerio.xinruxin.module.city
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.SimpleHttpApi
+import app.net.ApiService
 import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
 import com.lanlerio.xinruxin.data.net.response.rtbus.City
 import com.lanlerio.xinruxin.data.net.response.rtbus.CityList
 import com.lanlerio.xinruxin.module.base.MYBaseViewModel
-import com.rainy.utils.toast
+import util.ToastUtil
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent
 
@@ -46,13 +46,13 @@ class CityListViewModel(app: Application) : MYBaseViewModel(app) {
             val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
             // Sends the query and parses the JSON reply into a City
             runCatching {
-                val api = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
+                val api = KoinJavaComponent.inject<ApiService>(ApiService::class.java).value
                 // The API takes string fields, so each value is sent as its toString.
                 val fields = params.mapValues { it.value.toString() }
                 val response = if (method == SimpleRequestMethod.Get) {
                     api.get(url, fields, headers)
                 } else {
-                    api.post(url, fields, headers)
+                    api.postForm(url, fields, headers)
                 }
                 // use closes the body after reading. A null body becomes a failure carrying the
                 // HTTP code and message.
@@ -64,7 +64,7 @@ class CityListViewModel(app: Application) : MYBaseViewModel(app) {
                 moshi.adapter(City::class.java).fromJson(json)!!
             }
         }.also {
-            it.thenOnMain { c, r ->
+            it.onSuccess { r ->
                 if (r?.getOrNull()?.error_code == "0") {
                     // A success reply with a null returl_list is dropped silently, with no toast.
                     r.getOrNull()?.returl_list?.let { it1 ->
@@ -75,7 +75,7 @@ class CityListViewModel(app: Application) : MYBaseViewModel(app) {
                     }
 
                 } else {
-                    toast("未获取到数据请重试")
+                    ToastUtil.show(app, "未获取到数据请重试")
                 }
 
             }

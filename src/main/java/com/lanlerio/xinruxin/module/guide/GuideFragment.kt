@@ -16,7 +16,7 @@ class GuideFragment: MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         const val SP_GUIDE_SHOW = "guide_show"
 
         fun start(any: Any) {
-            ActivityLauncher.startActivity(ActivityLauncher(any), GuideFragment::class.java)
+            ActivityLauncher(any).startActivity(GuideFragment::class.java)
         }
     }
 
@@ -25,7 +25,7 @@ class GuideFragment: MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.setTranslucentStatus(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
 
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import com.lanlerio.xinruxin.databinding.FragmentGoingUnlocationBinding
 import com.lanlerio.xinruxin.module.base.MYBaseFragment
 import com.lanlerio.xinruxin.util.AdUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeHeadTabViewModel>(),
@@ -29,7 +29,7 @@ class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeH
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.setTranslucentStatus(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
         // Applied after the status bar is made translucent, on the same activity.
         StatusBarUtil.setLightMode(activity)
 

@@ -1,6 +1,7 @@
 package com.lanlerio.xinruxin.module.home
 
 import android.annotation.SuppressLint
+import app.net.ApiService
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -17,16 +18,24 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.util.CodesUtils
-import com.ahzy.common.k_2
+import com.ahzy.common.VipHelper
+import com.ahzy.common.util.VipConfig
 import com.ahzy.common.util.SimpleHttpUtil
 import com.ahzy.permission.AhzyPermissionKtx
-import com.amap.api.col._3sl.r4_2
-import com.amap.api.col._3sl.v4_2
-import com.amap.api.col._3sl.x4_2
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
+import com.amap.api.services.geocoder.GeocodeQuery
+import com.amap.api.services.geocoder.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeResult
+import com.amap.api.services.poisearch.PoiResult
+import com.amap.api.services.poisearch.PoiSearch
+import com.amap.api.services.weather.LocalWeatherForecastResult
+import com.amap.api.services.weather.LocalWeatherLiveResult
+import com.amap.api.services.weather.WeatherSearch
+import com.amap.api.services.weather.WeatherSearchQuery
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.data.bean.NearbyBusBean
 import com.lanlerio.xinruxin.data.event.ChangeTabEvent
@@ -50,16 +59,20 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 import java.util.Random
+import statusbar.StatusBarUtil
+import util.PreferenceHelper
+import util.ToastUtil
 
 /**
  * 实况首页
  */
 class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLocationedViewModel>(),
-    HomeLocationedViewModel.ViewModelAction, j2.c.a_2, h2.b.a_2 {
+    HomeLocationedViewModel.ViewModelAction, WeatherSearch.OnWeatherSearchListener, PoiSearch.OnPoiSearchListener {
 
     var locService: LocService? = null
     companion object {
@@ -76,7 +89,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         null,
     )
     var lastLatLng: LatLng? = null
-    private var weatherQuery: j2.d? = null
+    private var weatherQuery: WeatherSearchQuery? = null
     private var poiAdapter: HomeLocationedFragment.MyBaseAdapter? = null
     private var busNameAdapter: HomeLocationedFragment.NearBusNameAdapter? = null
 
@@ -86,8 +99,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        q7.g_2.g(requireActivity())
-        q7.g_2.f(this@HomeLocationedFragment.activity)
+        StatusBarUtil.setImmersive(requireActivity())
+        StatusBarUtil.setLightMode(this@HomeLocationedFragment.activity)
         mViewModel.setViewModelAction(this)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
@@ -137,12 +150,12 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     }
 
     fun onClickChenge(view: View){
-        sa.c.b().e(ChangeTabEvent(2))
+        EventBus.getDefault().post(ChangeTabEvent(2))
     }
 
     fun tipFunction(): Boolean {
         // Always returns true after showing the message.
-        o.g_2.e(this, "请手动前往设置开启定位权限~")
+        ToastUtil.show(this, "请手动前往设置开启定位权限~")
         return true
     }
 
@@ -155,7 +168,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     }
 
     fun onLocationError(view: View){
-        AhzyPermissionKtx.a(
+        AhzyPermissionKtx.requestLocationPermission(
             this@HomeLocationedFragment,
             "定位权限说明：\n需要定位权限获取位置，获取当前城市的天气信息",
             {},
@@ -165,15 +178,15 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             {
                 // After a grant, the flag is written, read back into the LiveData, and then
                 // location starts.
-                o.a_2.k(this@HomeLocationedFragment, "sp_top", true)
-                mViewModel.sp_top.value = o.a_2.c(this@HomeLocationedFragment,"sp_top")
+                PreferenceHelper.putBoolean(this@HomeLocationedFragment, "sp_top", true)
+                mViewModel.sp_top.value = PreferenceHelper.getBoolean(this@HomeLocationedFragment,"sp_top")
                 locationCurrentPosition()
             },
         )
     }
 
     fun onLocationActv(view: View){
-        AhzyPermissionKtx.a(
+        AhzyPermissionKtx.requestLocationPermission(
             this@HomeLocationedFragment,
             "定位权限说明：\n需要定位权限获取位置，用于获取当前城市的公交信息",
             {},
@@ -181,8 +194,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 tipFunction()
             },
             {
-                o.a_2.k(this@HomeLocationedFragment, "sp_bottom", true)
-                mViewModel.sp_bottom.value = o.a_2.c(this@HomeLocationedFragment,"sp_bottom")
+                PreferenceHelper.putBoolean(this@HomeLocationedFragment, "sp_bottom", true)
+                mViewModel.sp_bottom.value = PreferenceHelper.getBoolean(this@HomeLocationedFragment,"sp_bottom")
                 locationCurrentPosition()
             },
         )
@@ -190,7 +203,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
     fun changeCitys(view : View){
         if (TextUtils.isEmpty(mViewBinding.headerTitle.text.toString())){
-            o.g_2.e(this,"当前城市信息为空")
+            ToastUtil.show(this,"当前城市信息为空")
         }
         CityListFragment.start(this,cityModel!!)
     }
@@ -199,7 +212,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         // 显示插页广告
         AdUtils.showInterstitialAd(requireActivity(), "interstitial_ad_home") {
             if (!mViewModel.isLocationSuccess){
-                o.g_2.e(this, "未定位成功,请先开启定位服务")
+                ToastUtil.show(this, "未定位成功,请先开启定位服务")
             }
             doSearchQuery(mViewModel.city.toString(), LatLonPoint(mViewModel.mLng!!.latitude,mViewModel.mLng!!.longitude))
         }
@@ -230,11 +243,11 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     override fun onResume() {
         super.onResume()
         mViewBinding.imgVip.visibility =
-            if (!k_2.R(requireActivity()) && com.ahzy.common.util.a_2.d()) View.VISIBLE else View.GONE
+            if (!VipHelper.isVip(requireActivity()) && VipConfig.isVipEnabled()) View.VISIBLE else View.GONE
 
         // Re-read on every resume, so a grant recorded elsewhere takes effect here.
-        mViewModel.sp_top.value = o.a_2.c(this@HomeLocationedFragment,"sp_top")
-        mViewModel.sp_bottom.value = o.a_2.c(this@HomeLocationedFragment,"sp_bottom")
+        mViewModel.sp_top.value = PreferenceHelper.getBoolean(this@HomeLocationedFragment,"sp_top")
+        mViewModel.sp_bottom.value = PreferenceHelper.getBoolean(this@HomeLocationedFragment,"sp_bottom")
 
     }
     fun onClickVip(view: View) {
@@ -252,39 +265,39 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         }
     }
     //天气
-    override fun onWeatherLiveSearched(weatherLiveResult: j2.b?, rCode: Int) {
+    override fun onWeatherLiveSearched(weatherLiveResult: LocalWeatherLiveResult?, rCode: Int) {
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
-            if (weatherLiveResult?.a != null) {
-                val liveResult = weatherLiveResult.a
+            if (weatherLiveResult?.liveResult != null) {
+                val liveResult = weatherLiveResult.liveResult
                 // Shown as "MM-dd HH:mm" followed by "更新".
-                val time = DecimalUtil.formatTime("MM-dd HH:mm", liveResult.i)
+                val time = DecimalUtil.formatTime("MM-dd HH:mm", liveResult.reportTime)
                 mViewBinding.currentCityTimeTv.text = "$time" + "更新"
-                mViewBinding.weatherQingkuangTv.text = liveResult.d
-                mViewBinding.tempetureTv.text = liveResult.e + "°C"
-                mViewBinding.fengxiangTv.text = "风向" + liveResult.f + "风" + liveResult.g + "级"
-                mViewBinding.siduTv.text = "湿度/" + liveResult.h + "%"
+                mViewBinding.weatherQingkuangTv.text = liveResult.weather
+                mViewBinding.tempetureTv.text = liveResult.temperature + "°C"
+                mViewBinding.fengxiangTv.text = "风向" + liveResult.windDirection + "风" + liveResult.windPower + "级"
+                mViewBinding.siduTv.text = "湿度/" + liveResult.humidity + "%"
                 // Checks run from most specific to least specific, so "雷阵雨" must stay ahead of
                 // "雨", and "晴转多云" ahead of "多云".
                 when {
-                    liveResult.d.contains("雷阵雨") -> {
+                    liveResult.weather.contains("雷阵雨") -> {
                         mViewBinding.weatherIconQmui.setImageResource(R.mipmap.leizhengyu)
                     }
-                    liveResult.d.contains("阴") -> {
+                    liveResult.weather.contains("阴") -> {
                         mViewBinding.weatherIconQmui.setImageResource(R.mipmap.yin_icon)
                     }
-                    liveResult.d.contains("雪") -> {
+                    liveResult.weather.contains("雪") -> {
                         mViewBinding.weatherIconQmui.setImageResource(R.mipmap.xue_icon)
                     }
-                    liveResult.d.contains("晴转多云") -> {
+                    liveResult.weather.contains("晴转多云") -> {
                         mViewBinding.weatherIconQmui.setImageResource(R.mipmap.qinzhuan_duoyun_icon)
                     }
-                    liveResult.d.contains("多云") -> {
+                    liveResult.weather.contains("多云") -> {
                         mViewBinding.weatherIconQmui.setImageResource(R.mipmap.qinzhuan_duoyun_icon)
                     }
-                    liveResult.d.contains("多云晴转") -> {
+                    liveResult.weather.contains("多云晴转") -> {
                         mViewBinding.weatherIconQmui.setImageResource(R.mipmap.duoyun_zhuanqin)
                     }
-                    liveResult.d.contains("雨") -> {
+                    liveResult.weather.contains("雨") -> {
                         mViewBinding.weatherIconQmui.setImageResource(R.mipmap.duoyun_zhuanxiaoyu)
                     }
                     else -> {
@@ -292,55 +305,47 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                     }
                 }
             } else {
-                o.g_2.e(this, "无法查询到结果")
+                ToastUtil.show(this, "无法查询到结果")
             }
         } else {
-            o.g_2.d(this, rCode)
+            ToastUtil.show(this, rCode.toString())
         }
     }
 
-    override fun onWeatherForecastSearched(p0: j2.a_2?, p1: Int) {
+    override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
 
     }
 
     fun weatherSearch(cityName: String) {
-        weatherQuery = j2.d(cityName, 1)
-        val weatherSearch = j2.c(context)
-        weatherSearch.a?.c_3 = this
-        weatherSearch.a?.b = weatherQuery
-        weatherSearch.a()
+        weatherQuery = WeatherSearchQuery(cityName, 1)
+        val weatherSearch = WeatherSearch(context)
+        weatherSearch.setOnWeatherSearchListener(this)
+        weatherSearch.setQuery(weatherQuery)
+        weatherSearch.searchWeatherAsyn()
     }
 
     ///公交
     private var poiItems: ArrayList<PoiItem>? = null //poi数据
-    lateinit var poiSearch: h2.b // poi搜索
-    lateinit var poiQuery: h2.b.b_2
+    lateinit var poiSearch: PoiSearch // poi搜索
+    lateinit var poiQuery: PoiSearch.Query
 
     /**
      * 附近公交搜索
      */
     fun doSearchQuery(cityCode: String,latLonPoint: LatLonPoint) {
         // Asks for 20 items per page and reads page 1 only.
-        poiQuery = h2.b.b_2("附近公交站", "150700",cityCode) // 第一个参数表示搜索字符串，第二个参数表示公交编码，第三个参数表示城市区号或城市编码
-        poiQuery.c(20) // 设置每页返回多少条数据
-        poiQuery.d = 1 //设置查询页码
+        poiQuery = PoiSearch.Query("附近公交站", "150700",cityCode) // 第一个参数表示搜索字符串，第二个参数表示公交编码，第三个参数表示城市区号或城市编码
+        poiQuery.setPageSize(20) // 设置每页返回多少条数据
+        poiQuery.setPageNum(1) //设置查询页码
         try {
-            poiSearch = h2.b(context, poiQuery)
+            poiSearch = PoiSearch(context, poiQuery)
             // The search centre is latLonPoint. Results arrive in onPoiSearched because this
             // fragment is set as the listener.
-            val bound = h2.b.c(latLonPoint) //设置周边搜索的中心点坐标
-            poiSearch.a?.d = this
-            poiSearch.a?.a = bound
+            val bound = PoiSearch.SearchBound(latLonPoint, 1000) //设置周边搜索的中心点坐标
+            poiSearch.setOnPoiSearchListener(this)
+            poiSearch.setBound(bound)
             // 在线程池中发起搜索
-            poiSearch.a?.let {
-                try {
-                    // The search runs on the pool thread. Any throwable from submitting it is only
-                    // printed.
-                    r4_2.a().a?.execute(x4_2(it))
-                } catch (e: Throwable) {
-                    e.printStackTrace()
-                }
-            }
+            poiSearch.searchPOIAsyn()
         } catch (e: AMapException) {
             e.printStackTrace()
         }
@@ -406,8 +411,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         var distance: Double? = 0.0
         var arriveTime: Double? = distance
         var lineNames = ArrayList<String>()
-        com.ahzy.base.coroutine.a_2.d(mViewModel.execute {
-            val keySecret = CodesUtils.a("user@mail.example" + "YOUR_API_SECRET" + "luxian")
+        mViewModel.execute {
+            val keySecret = CodesUtils.encode("user@mail.example" + "YOUR_API_SECRET" + "luxian")
             val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
             val method = SimpleHttpUtil.SimpleRequestMethod.Post
             val headers = LinkedHashMap<String, String>()
@@ -420,11 +425,11 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             params["keySecret"] = keySecret
             val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
             runCatching {
-                val service = KoinJavaComponent.get<b0.l_2>(b0.l_2::class.java, null, null)
+                val service = KoinJavaComponent.get<ApiService>(ApiService::class.java, null, null)
                 // Every parameter is sent as its string form.
                 val query = params.mapValues { it.value.toString() }
                 // method is fixed to Post, so service.b is the branch taken.
-                val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) service.a(url, query, headers) else service.b(url, query, headers)
+                val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) service.get(url, query, headers) else service.postForm(url, query, headers)
                 val code = response.code()
                 val message = response.message()
                 if (!response.isSuccessful) {
@@ -439,7 +444,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 // absorbed by getOrNull.
                 moshi.adapter(LuXianRes::class.java).fromJson(json)!!
             }.getOrNull()
-        }) { luXianRes ->
+        }.onSuccess { luXianRes ->
             // 按剩余站数估算距离和到站时间
             luXianRes?.returl_list?.forEach { line ->
                 stationNames = ArrayList(line.stations.orEmpty())
@@ -486,7 +491,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         ) {
             super.onBindViewHolder(baseViewHolder, i)
             val busName = busList[i]
-            baseViewHolder.b.busStationName.text = busName
+            baseViewHolder.binding.busStationName.text = busName
             var stationNames = ArrayList<String>()
             var currentIndex: Int? = 0
             var stationCount: Int? = 0
@@ -497,8 +502,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             var distance: Double? = 0.0
             var arriveTime: Double? = distance
             var beans = ArrayList<NearbyBusBean>()
-            com.ahzy.base.coroutine.a_2.d(mViewModel.execute {
-                val keySecret = CodesUtils.a("user@mail.example" + "YOUR_API_SECRET" + "luxian")
+            mViewModel.execute {
+                val keySecret = CodesUtils.encode("user@mail.example" + "YOUR_API_SECRET" + "luxian")
                 val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
                 val method = SimpleHttpUtil.SimpleRequestMethod.Post
                 val headers = LinkedHashMap<String, String>()
@@ -510,9 +515,9 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 params["keySecret"] = keySecret
                 val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
                 runCatching {
-                    val service = KoinJavaComponent.get<b0.l_2>(b0.l_2::class.java, null, null)
+                    val service = KoinJavaComponent.get<ApiService>(ApiService::class.java, null, null)
                     val query = params.mapValues { it.value.toString() }
-                    val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) service.a(url, query, headers) else service.b(url, query, headers)
+                    val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) service.get(url, query, headers) else service.postForm(url, query, headers)
                     val code = response.code()
                     val message = response.message()
                     if (!response.isSuccessful) {
@@ -523,7 +528,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                     }
                     moshi.adapter(LuXianRes::class.java).fromJson(json)!!
                 }.getOrNull()
-            }) { luXianRes ->
+            }.onSuccess { luXianRes ->
                 // 按剩余站数估算距离和到站时间
                 luXianRes?.returl_list?.forEach { line ->
                     stationNames = ArrayList(line.stations.orEmpty())
@@ -563,7 +568,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             }
             mViewModel.setCityModel(cityModel)
         }else{
-            o.g_2.e(this,"定位城市为空！")
+            ToastUtil.show(this,"定位城市为空！")
         }
     }
 
@@ -582,20 +587,20 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 val item = list[i]
                 // Uses the size of the whole list, so every row shows the same total station
                 // count.
-                baseViewHolder.b.totalBusTv.text = "共" + list.size + "个站台"
+                baseViewHolder.binding.totalBusTv.text = "共" + list.size + "个站台"
                 val manager = GridLayoutManager(context, 5)
-                baseViewHolder.b.collaspBusNum.layoutManager = manager
-                baseViewHolder.b.nearbyBusCollasp.layoutManager = LinearLayoutManager(context)
+                baseViewHolder.binding.collaspBusNum.layoutManager = manager
+                baseViewHolder.binding.nearbyBusCollasp.layoutManager = LinearLayoutManager(context)
 
                 item.buslist?.let {
                     // Starts in the collapsed state. The collapse text view rebinds the same row
                     // fully expanded.
-                    homeLocationedFragment.requestNearBusName(baseViewHolder.b.nearbyBusCollasp,baseViewHolder.b.collaspBusNum,it,item.title.toString(),false)
+                    homeLocationedFragment.requestNearBusName(baseViewHolder.binding.nearbyBusCollasp,baseViewHolder.binding.collaspBusNum,it,item.title.toString(),false)
                 }
 
-                baseViewHolder.b.collaspTv.setOnClickListener {
+                baseViewHolder.binding.collaspTv.setOnClickListener {
                     item.buslist?.let {
-                        homeLocationedFragment.requestNearBusName(baseViewHolder.b.nearbyBusCollasp,baseViewHolder.b.collaspBusNum,it,item.title.toString(),true)
+                        homeLocationedFragment.requestNearBusName(baseViewHolder.binding.nearbyBusCollasp,baseViewHolder.binding.collaspBusNum,it,item.title.toString(),true)
                     }
                 }
             }
@@ -619,26 +624,26 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         return finalList!!
     }
 
-    override fun onPoiSearched(result: h2.a_2?, rcode: Int) {
+    override fun onPoiSearched(result: PoiResult?, rcode: Int) {
         if (rcode == 1000) {
             // poiQuery is replaced on every doSearchQuery call, so results whose query is not the
             // current one are dropped.
-            if (result != null && result.b != null
-                && result.b == poiQuery
+            if (result != null && result.query != null
+                && result.query == poiQuery
             ) { // 是否是同一条
                 // Cleared before refilling, so repeated searches replace the station list rather
                 // than append to it.
                 ptnearList?.clear()
-                poiItems = result.a //获取poi的结果
-                val pois = result.a // 取得第一页的poiitem数据
+                poiItems = result.pois //获取poi的结果
+                val pois = result.pois // 取得第一页的poiitem数据
                 if (pois != null && pois.size > 0) {
                     for (item in pois) {
                         // One entry per semicolon-separated bus name. An empty field still yields
                         // a single empty entry.
-                        val buslist = item.i.split(";").toMutableList()
+                        val buslist = item.snippet.split(";").toMutableList()
                         // Only the bus list and the station title are filled in. The remaining
                         // fields are empty strings.
-                        val ptnear = PtnearList(buslist,item.h,"","","","","")
+                        val ptnear = PtnearList(buslist,item.title,"","","","","")
                         ptnearList?.add(ptnear)
                     }
                     ptnearList?.let {
@@ -665,47 +670,41 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
      * 地理编码查询
      */
     fun geocoderSearch(address: String,city: String) {
-        val geocoderSearch = e2.c(context)
-        geocoderSearch.a?.b = object : e2.c.a_2 {
-            override fun onRegeocodeSearched(result: e2.d?, rCode: Int) {}
+        val geocoderSearch = GeocodeSearch(context)
+        geocoderSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
+            override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {}
 
-            override fun onGeocodeSearched(result: e2.b?, rCode: Int) {
+            override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
                 if (rCode == AMapException.CODE_AMAP_SUCCESS) {
-                    if (result != null && result.a != null
-                        && result.a.size > 0
+                    if (result != null && result.geocodeAddressList != null
+                        && result.geocodeAddressList.size > 0
                     ) {
                         // Only the first geocode match is used. Its point becomes mLng and the
                         // centre of the nearby-stop search.
-                        val address = result.a!![0]
+                        val address = result.geocodeAddressList!![0]
                         if (address != null) {
-                            mViewModel.setMLng(LatLng(address.i.a, address.i.b))
-                            doSearchQuery(city, address.i)
+                            mViewModel.setMLng(LatLng(address.latLonPoint.latitude, address.latLonPoint.longitude))
+                            doSearchQuery(city, address.latLonPoint)
                         }
                     }
                 }
             }
-        }
-        val query = e2.a_2(address, city)
+        })
+        val query = GeocodeQuery(address, city)
         // 在线程池中发起地理编码查询
-        geocoderSearch.a?.let {
-            try {
-                r4_2.a().a?.execute(v4_2(it, query))
-            } catch (e: Throwable) {
-                b1.a_2.s(e, "GeocodeSearch", "getFromLocationNameAsynThrowable")
-            }
-        }
+        geocoderSearch.getFromLocationNameAsyn(query)
     }
 
     fun searchNearBusLine(view: View) {
         if (TextUtils.isEmpty(mViewBinding.headerTitle.text.toString())){
-            o.g_2.e(this,"当前城市信息为空")
+            ToastUtil.show(this,"当前城市信息为空")
         }else{
             // lastLatLng stays null until it is assigned, and until then the line search is
             // refused.
             if (lastLatLng != null){
                 BusLineFragment.start(this,cityModel!!,lastLatLng!!)
             }else{
-                o.g_2.e(this, "未定位成功,请先开启定位服务")
+                ToastUtil.show(this, "未定位成功,请先开启定位服务")
             }
 
         }

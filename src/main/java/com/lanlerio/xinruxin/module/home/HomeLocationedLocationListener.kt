@@ -5,8 +5,8 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
 import com.lanlerio.xinruxin.databinding.FragmentLocationedBinding
-import common.PreferenceHelper
-import common.ToastUtil
+import util.PreferenceHelper
+import util.ToastUtil
 
 class HomeLocationedLocationListener(val fragment: HomeLocationedFragment) :
     AMapLocationListener {
@@ -16,7 +16,7 @@ class HomeLocationedLocationListener(val fragment: HomeLocationedFragment) :
                 // Without a city nothing is stored or searched, so earlier coordinates and cached
                 // values stay.
                 if (location.city != null && location.city != "") {
-                    ToastUtil.showToast(fragment, "定位成功!")
+                    ToastUtil.show(fragment, "定位成功!")
                     (fragment.mViewBinding as FragmentLocationedBinding).headerTitle.text =
                         location.city
                     (fragment.mViewBinding as FragmentLocationedBinding).cityNameLeftTv.text =
@@ -46,7 +46,7 @@ class HomeLocationedLocationListener(val fragment: HomeLocationedFragment) :
 
             } else {
                 // A non-zero error code only toasts; no view or view model state changes.
-                ToastUtil.showToast(fragment, "未定位成功,请先开启定位服务")
+                ToastUtil.show(fragment, "未定位成功,请先开启定位服务")
             }
         }
     }

@@ -55,7 +55,7 @@ class HomeLocationedViewModel(app: Application) : PublicVm(app) {
                 setParam("keySecret", CodesUtils.encode(rtbusKey))
             }
             mRtbusParams.request<RtBus>()
-        }.success { result ->
+        }.onSuccess { result ->
             val mLXRes = result?.getOrNull()?.returl_list
             if (mLXRes != null) {
                 try {
@@ -116,7 +116,7 @@ class HomeLocationedViewModel(app: Application) : PublicVm(app) {
                     setParam("keywords", keywords)
                     setParam("keySecret", CodesUtils.encode(aluxianKey))
                 }.request<LuXianRes>()
-        }.success { response ->
+        }.onSuccess { response ->
             val luXianRes = response?.getOrNull()
             if (luXianRes?.error_code == "0") {
                 val returl_list = luXianRes.returl_list
@@ -136,7 +136,7 @@ class HomeLocationedViewModel(app: Application) : PublicVm(app) {
                 setParam("uname", "user@mail.example")
             }
             mParams.request<City>().getOrNull()
-        }.success { data ->
+        }.onSuccess { data ->
             if (data?.error_code == "0" && viewModelAction != null && data != null) {
                 data.returl_list?.let { viewModelAction!!.callBackCityResult(it) }
             }
@@ -173,7 +173,7 @@ class HomeLocationedViewModel(app: Application) : PublicVm(app) {
                 )
             }
             mParams.request<PtnearRes>().getOrNull()
-        }.success { bike ->
+        }.onSuccess { bike ->
             bike?.return_code?.let { Log.e("__return_code", it) }
             if ("0" != bike?.error_code) { // ptnear error
                 if (viewModelAction != null && bike != null) {

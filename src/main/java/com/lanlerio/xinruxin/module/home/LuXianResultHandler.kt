@@ -1,6 +1,5 @@
 package com.lanlerio.xinruxin.module.home
 
-import com.ahzy.base.coroutine.d
 import com.lanlerio.xinruxin.data.net.response.rtbus.BusesRes
 import com.lanlerio.xinruxin.data.net.response.rtbus.luxian.LuXianBusRes
 import com.lanlerio.xinruxin.data.net.response.rtbus.luxian.LuXianRes
@@ -30,7 +29,7 @@ class LuXianResultHandler(
                         // details requested again. Each request gets its own BusDetailHandler for
                         // index k, all sharing the same refs.
                         for (k in 0 until checkBusStation.element!!.size) {
-                            adapter.mViewModel.execute { LuXianDetailLoader(adapter, checkBusStation, k).invoke(this) }.d(BusDetailHandler(
+                            adapter.mViewModel.execute { LuXianDetailLoader(adapter, checkBusStation, k).invoke(this) }.onSuccess(BusDetailHandler(
                                 adapter, currentIndex, queryBuse, destCurrentStationX,
                                 destNextX, currentStationTime, randomDouble, nextStationTime, checkBusStation, k
                             ))

@@ -1,6 +1,6 @@
 package com.lanlerio.xinruxin.module.home
 
-import com.ahzy.base.net.convert.TypeReference
+import com.ahzy.base.net.convert.TypeToken
 
 // Type token for Map<String, Any>, used to look up the moshi adapter.
-class ParamsMapTypeTwo : TypeReference<Map<String, Any>>()
+class ParamsMapTypeTwo : TypeToken<Map<String, Any>>()

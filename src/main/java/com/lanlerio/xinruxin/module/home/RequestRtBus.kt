@@ -55,7 +55,7 @@ internal suspend fun requestRtBus(
                         )
                     }
 
-                    !jsonBody -> {
+                    !isJson -> {
                         apiService.postForm(
                             url,
                             params.mapValues { it.value.toString() },

@@ -11,8 +11,8 @@ import com.lanlerio.xinruxin.databinding.FragmentTabHomeBinding
 import com.lanlerio.xinruxin.module.weather.RegionHolder
 import com.lanlerio.xinruxin.widget.tab.HomeLocationedTabBuild
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
-import preference.PreferenceHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.PreferenceHelper
 import tab.BaseTabBuild
 
 class MainActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewModel>(),
@@ -59,7 +59,7 @@ class MainActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewModel>(
      * stored value is kept.
      */
     private fun firstInflatePopCityList() {
-        val data = PreferenceHelper.get<String>(this, "region_list", null)
+        val data = PreferenceHelper.getString(this, "region_list", null)
         if (data == null) {
             RegionHolder.commit(Region.BJ)
         }

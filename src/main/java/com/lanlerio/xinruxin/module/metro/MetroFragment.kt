@@ -21,8 +21,8 @@ import com.lanlerio.xinruxin.module.city.CityListFragment
 import com.lanlerio.xinruxin.module.mine.vip.VipFragment
 import com.lanlerio.xinruxin.module.weather.WeatherFragment
 import com.lanlerio.xinruxin.util.LocationUtil
-import ktx.SpKtx
-import ktx.ToastKtx
+import util.PreferenceHelper
+import util.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
@@ -73,7 +73,7 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
                 if (it.isSucceed) {
                     appViewModel.city.value = it.city
                 } else {
-                    ToastKtx.toast(this, "定位失败,请手动选择城市")
+                    ToastUtil.show(this, "定位失败,请手动选择城市")
                     // Falls back to a fixed city so the map still initialises after a failed
                     // lookup.
                     appViewModel.city.value = "北京市"
@@ -144,10 +144,10 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
             if (it != "手动选择城市") {
                 mViewModel.weatherSearch(it)
 
-                SpKtx.put(this, "is_show", false)
+                PreferenceHelper.putBoolean(this, "is_show", false)
                 // Read back from preferences so ishow mirrors the stored flag that drives
                 // layoutSp.
-                mViewModel.ishow.value = SpKtx.getBoolean(this, "is_show")
+                mViewModel.ishow.value = PreferenceHelper.getBoolean(this, "is_show")
             }
         }
 
@@ -180,7 +180,7 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
             // 1 selects the start field; clickEnd passes 2 for the end field.
             StationInputActivity.start(requireActivity(), 1, stationLauncher)
         } else {
-            ToastKtx.toast(this, "未获取到定位，无法搜索")
+            ToastUtil.show(this, "未获取到定位，无法搜索")
         }
     }
 
@@ -199,7 +199,7 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
         if (mViewModel.showMap.value == true) {
             StationInputActivity.start(requireActivity(), 2, stationLauncher)
         } else {
-            ToastKtx.toast(this, "未获取到定位，无法搜索")
+            ToastUtil.show(this, "未获取到定位，无法搜索")
         }
     }
 
@@ -228,11 +228,11 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
     fun clickSp() {
         // Denial shows a toast and returns true; on grant the prompt is hidden before locating.
         AhzyPermissionKtx.requestLocationPermission(this, "定位权限说明：\n需要定位权限获取位置，获取当前城市的天气信息", UnitCallback, {
-            ToastKtx.toast(this, "请手动前往设置开启定位权限~")
+            ToastUtil.show(this, "请手动前往设置开启定位权限~")
             true
         }) {
-            SpKtx.put(this, "is_show", false)
-            mViewModel.ishow.value = SpKtx.getBoolean(this, "is_show")
+            PreferenceHelper.putBoolean(this, "is_show", false)
+            mViewModel.ishow.value = PreferenceHelper.getBoolean(this, "is_show")
 
             LocationUtil.getLocation {
                 // Unlike startup, a failed lookup here leaves the current city unchanged.

@@ -14,6 +14,7 @@ import com.lanlerio.xinruxin.databinding.ActivityStationInputBinding
 import com.lanlerio.xinruxin.util.setSimpleOnItemClick
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.ToastUtil
 
 class StationInputActivity : BaseVMActivity<ActivityStationInputBinding, StationInputViewModel>() {
 
@@ -50,7 +51,7 @@ class StationInputActivity : BaseVMActivity<ActivityStationInputBinding, Station
         mViewModel.initData()
         // A blank city closes the screen with no result, so the caller's launcher gets no station.
         if (cityName.isBlank()) {
-            j.d_2.c(this, "未获取到城市，无法选择站点")
+            ToastUtil.show(this, "未获取到城市，无法选择站点")
             finish()
         }
         // The position indexes stationList.value, which is the same list the observer gave the

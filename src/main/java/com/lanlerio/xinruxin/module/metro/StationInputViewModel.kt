@@ -11,6 +11,7 @@ import com.squareup.moshi.Types
 
 import java.io.IOException
 import java.nio.charset.Charset
+import util.ToastUtil
 
 class StationInputViewModel(app: Application) : AhzyViewModel(app) {
     lateinit var city: String
@@ -58,6 +59,6 @@ class StationInputViewModel(app: Application) : AhzyViewModel(app) {
 
     fun initData() {
         // Any IO or JSON error is caught here and shown as a message, not thrown.
-        runCatching { loadStations() }.onFailure { j.d_2.c(app, "未获取到城市地铁") }
+        runCatching { loadStations() }.onFailure { ToastUtil.show(app, "未获取到城市地铁") }
     }
 }

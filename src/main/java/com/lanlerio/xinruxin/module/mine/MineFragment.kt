@@ -6,7 +6,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.lanlerio.xinruxin.databinding.FragmentMineBinding
 import com.lanlerio.xinruxin.module.mine.vip.VipFragment
 import com.lanlerio.xinruxin.util.AdUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 

@@ -9,8 +9,8 @@ import com.ahzy.topon.TopOnGlobalCallBack
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.module.guide.GuideFragment
 import com.lanlerio.xinruxin.module.main.MainActivity
-import prefs.PrefsUtil
-import ui.ActivityHelper
+import util.PreferenceHelper
+import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -18,19 +18,19 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun getFirstPlacementId(): String = "103589526"
 
-    override val mPreLoadAdConfigList: List<AhzySplashActivity.b>
+    override val mPreLoadAdConfigList: List<AhzySplashActivity.AdConfig>
         get() {
             return listOf(
-                AhzySplashActivity.b(arrayOf("103588460"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
-                AhzySplashActivity.b(arrayOf("103587485"), TopOnGlobalCallBack.AdType.REWARD)
+                AhzySplashActivity.AdConfig(arrayOf("103588460"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
+                AhzySplashActivity.AdConfig(arrayOf("103587485"), TopOnGlobalCallBack.AdType.REWARD)
             )
         }
 
     override fun enterApp() {
         // The flag is saved before the guide opens, so the guide shows only on first launch even
         // if the user leaves it early.
-        if (!PrefsUtil.getBoolean(this, "guide_show", false)) {
-            PrefsUtil.put(this, "guide_show", true)
+        if (!PreferenceHelper.getBoolean(this, "guide_show", false)) {
+            PreferenceHelper.putBoolean(this, "guide_show", true)
             GuideFragment.start(this)
         } else {
             MainActivity.start(this)
@@ -46,8 +46,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.setupWindow(this)
-        ActivityHelper.setupStatusBar(this)
+        StatusBarUtil.setImmersive(this)
+        StatusBarUtil.setLightMode(this)
         // Both views must be assigned before observing, because the observer writes to these
         // lateinit fields.
         seekBar = findViewById(R.id.sb_progress)

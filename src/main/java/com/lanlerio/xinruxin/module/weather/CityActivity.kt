@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.util.ActivityLauncher
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.permission.AhzyPermissionKtx
 import com.lanlerio.xinruxin.R
@@ -12,17 +13,16 @@ import com.lanlerio.xinruxin.data.bean.Region
 import com.lanlerio.xinruxin.databinding.ActivityCityBinding
 import com.lanlerio.xinruxin.module.base.MYBaseActivity
 import com.lanlerio.xinruxin.module.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
-import x6.e0_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
 
     companion object {
         fun start(any: Any) {
-            com.ahzy.base.util.d(any).apply {
+            ActivityLauncher(any).apply {
                 // CLEAR_TOP with SINGLE_TOP reuses an existing CityActivity and drops the
                 // activities above it, so repeated starts do not stack copies.
-                d_3 = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }.startActivity(CityActivity::class.java, null)
         }
     }
@@ -86,20 +86,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             )
             // The location lookup runs only through the permission request's success path.
             val success: () -> Unit = { mViewModel.location() }
-            if (!x6.i_2.b(this, permissions)) {
-                com.ahzy.common.k_2.x(com.ahzy.common.k_2.a_6)
-                val dialog = com.rainy.dialog.b.b(com.ahzy.permission.f_2(this))
-                AhzyPermissionKtx.b_4 = dialog
-                dialog.l(this)
-            }
-            val request = e0_2(this)
-            for (permission in permissions) {
-                val requested = request.a
-                if (!x6.b0_2.d(requested, permission)) {
-                    requested.add(permission)
-                }
-            }
-            request.a(com.ahzy.permission.b(FailCallback.instance, this, success, null))
+            AhzyPermissionKtx.requestPermissions(this, permissions, onDenied = FailCallback.instance, onGranted = success)
         }
     }
 

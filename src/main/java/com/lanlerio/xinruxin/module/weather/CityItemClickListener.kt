@@ -6,7 +6,7 @@ import com.lanlerio.xinruxin.data.bean.Region
 
 class CityItemClickListener(
     private val activity: CityActivity
-) : ItemClickListener {
+) : ItemClickListener<Any> {
     
     override fun onItemClick(
         itemView: View,

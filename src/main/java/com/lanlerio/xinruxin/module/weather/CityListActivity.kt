@@ -14,7 +14,7 @@ import com.lanlerio.xinruxin.data.net.response.rtbus.Hour24
 import com.lanlerio.xinruxin.databinding.ActivityCityListBinding
 import com.lanlerio.xinruxin.module.base.MYBaseActivity
 import kotlin.Pair
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListOneViewModel>() {
     companion object {
@@ -32,7 +32,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListOneView
 
     private val viewModel by viewModel<CityListOneViewModel>()
 
-    override fun getMViewModel(): CityListOneViewModel = viewModel
+    override val mViewModel: CityListOneViewModel get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
@@ -43,7 +43,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListOneView
         val adapter = object : CommonAdapter<Pair<Region, Hour24?>>(
             diff = ListHelper.getSimpleItemCallback(),
             variableId = 27,
-            listener = RegionClickListener(this@CityListActivity)
+            itemClickListener = RegionClickListener(this@CityListActivity)
         ) {
 
             // In edit mode a click on an item removes the region instead of selecting it

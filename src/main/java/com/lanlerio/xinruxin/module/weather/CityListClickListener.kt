@@ -7,7 +7,7 @@ import com.lanlerio.xinruxin.data.net.response.rtbus.Hour24
 
 class CityListClickListener(
     private val activity: CityListActivity
-) : ItemClickListener {
+) : ItemClickListener<Any> {
     
     override fun onItemClick(
         itemView: View,

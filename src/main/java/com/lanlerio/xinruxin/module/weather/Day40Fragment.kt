@@ -13,7 +13,7 @@ import com.lanlerio.xinruxin.databinding.FragmentWeatherDay40Binding
 import com.lanlerio.xinruxin.module.base.MYBaseFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 /**
@@ -24,14 +24,13 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
 
     companion object {
         fun start(any: Any) {
-            ActivityLauncher(any).start(Day40Fragment::class.java)
+            ActivityLauncher(any).startActivity(Day40Fragment::class.java)
         }
     }
 
     override val mViewModel by viewModel<Day40ViewModel>()
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -43,8 +42,8 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         mViewBinding.page = this@Day40Fragment
         mViewBinding.viewModel = mViewModel
 
-        StatusBarUtil.initStatusBar(requireActivity())
-        StatusBarUtil.applyStatusBarStyle(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
 
         // Each non-null region reloads the view model, while null emissions are skipped and keep
         // the current data. The collector runs until the fragment itself is destroyed, not just

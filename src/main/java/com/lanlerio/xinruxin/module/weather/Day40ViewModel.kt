@@ -38,7 +38,7 @@ class Day40ViewModel(app: Application, private val api: WeatherApi) : MYBaseView
             // The first region is the most recently committed one. With no saved region nothing
             // loads and both lists stay empty.
             val code = RegionHolder.region.value.firstOrNull()?.code ?: return@launch
-            val days = api.day30(code)
+            val days = api.listDay30(code)
             data.value = days
             date.value = days
         }

@@ -13,7 +13,7 @@ class HotRegionsLoader(
             // Look a name up among the top-level regions first, then among their children
             val list = names.map { name ->
                 model.regionList.firstOrNull { it.name == name }
-                    ?: model.regionList.flatMap { it.list.orEmpty() }.firstOrNull { it.name == name }
+                    ?: model.regionList.flatMap { it.children.orEmpty() }.firstOrNull { it.name == name }
             }.filterNotNull().map { it.copy(it.component1(), it.component2(), null, it.component4(), it.component5()) }
             
             // Names with no match are dropped, and the rest keep this order. postValue lets this

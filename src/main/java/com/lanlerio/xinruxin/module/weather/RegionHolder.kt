@@ -7,15 +7,15 @@ import com.squareup.moshi.adapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
 import org.koin.core.context.GlobalContext
-import prefs.SpUtil
+import util.PreferenceHelper
 
 object RegionHolder {
     val region: MutableStateFlow<List<Region>> = MutableStateFlow(
         runCatching {
             // A missing value gives null. A read or parse failure is caught. Both leave the list
             // empty.
-            SpUtil.getString(GlobalContext.get().koin.get<Application>(), "region_list", null)?.let {
-                GlobalContext.get().koin.get<Moshi>().adapter<List<Region>>().fromJson(it)
+            PreferenceHelper.getString(GlobalContext.get().get<Application>(), "region_list", null)?.let {
+                GlobalContext.get().get<Moshi>().adapter<List<Region>>().fromJson(it)
             }
         }.getOrNull().orEmpty()
     )
@@ -33,8 +33,8 @@ object RegionHolder {
             }
             // Any failure is swallowed. If encoding fails, the flow is already updated but the
             // stored list keeps its old value.
-            with(GlobalContext.get().koin.get<Moshi>().adapter<List<Region>>().toJson(region.value)) {
-                SpUtil.putString(GlobalContext.get().koin.get<Application>(), "region_list", this).apply()
+            with(GlobalContext.get().get<Moshi>().adapter<List<Region>>().toJson(region.value)) {
+                PreferenceHelper.putString(GlobalContext.get().get<Application>(), "region_list", this).apply()
             }
         }
     }

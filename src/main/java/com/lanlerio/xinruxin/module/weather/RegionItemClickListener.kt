@@ -6,7 +6,7 @@ import com.lanlerio.xinruxin.data.bean.Region
 
 class RegionItemClickListener(
     private val activity: CityActivity
-) : ItemClickListener {
+) : ItemClickListener<Any> {
     
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Items must be Regions; unlike the pair listener, the region passes through unmodified.

@@ -7,7 +7,7 @@ import com.lanlerio.xinruxin.data.bean.Region
 /**
  * 地区点选监听器
  */
-class RegionSelectListener(private val activity: CityActivity) : ItemClickListener {
+class RegionSelectListener(private val activity: CityActivity) : ItemClickListener<Any> {
 
     override fun onItemClick(
         itemView: View, host: View, item: Any?, position: Int

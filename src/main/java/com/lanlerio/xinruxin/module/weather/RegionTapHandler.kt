@@ -5,7 +5,7 @@ import android.view.View
 import com.lanlerio.xinruxin.data.bean.Region
 import com.lanlerio.xinruxin.module.main.MainActivity
 
-class RegionTapHandler(private val activity: CityActivity) : ItemClickListener {
+class RegionTapHandler(private val activity: CityActivity) : ItemClickListener<Any> {
 
     override fun onItemClick(
         itemView: View, host: View, item: Any?, position: Int

@@ -17,7 +17,7 @@ import com.lanlerio.xinruxin.util.AdUtils
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>() {
@@ -26,13 +26,13 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
     override fun isSupportToolbar(): Boolean{ return false }
 
-    override fun getMViewModel(): WeatherViewModel{ return viewModel }
+    override val mViewModel: WeatherViewModel get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.setup(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
 
         mViewBinding.apply {
             setLifecycleOwner(this@WeatherFragment)
@@ -99,7 +99,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
     }
     companion object {
         fun start(any: Any) {
-            ActivityLauncher(any).start(WeatherFragment::class.java)
+            ActivityLauncher(any).startActivity(WeatherFragment::class.java)
         }
     }
 

@@ -53,7 +53,7 @@ public class BusLineOverlay {
         stationMarkers = new ArrayList<>();
         busLine = busLineItem;
         this.map = map;
-        busStationItems = busLine.o;
+        busStationItems = busLine.getBusStations();
     }
 
     /**
@@ -74,10 +74,10 @@ public class BusLineOverlay {
      */
     public void addToMap() {
         try {
-            List<LatLonPoint> latLonPoints = busLine.e;
+            List<LatLonPoint> latLonPoints = busLine.getDirectionsCoordinates();
             ArrayList<LatLng> latLngs = new ArrayList<>();
             for (LatLonPoint point : latLonPoints) {
-                latLngs.add(new LatLng(point.a, point.b));
+                latLngs.add(new LatLng(point.getLatitude(), point.getLongitude()));
             }
             polyline = map.addPolyline(new PolylineOptions()
                     .addAll(latLngs)
@@ -103,7 +103,7 @@ public class BusLineOverlay {
     public final MarkerOptions buildLineStationMarkerOptions(int index) {
         BusStationItem busStationItem = busStationItems.get(index);
         MarkerOptions markerOptions = new MarkerOptions()
-                .position(new LatLng(busStationItem.c.a, busStationItem.c.b))
+                .position(new LatLng(busStationItem.getLatLonPoint().getLatitude(), busStationItem.getLatLonPoint().getLongitude()))
                 .title(getTitle(index))
                 .snippet(getSnippet(index));
         BitmapDescriptor icon;
@@ -185,12 +185,12 @@ public class BusLineOverlay {
             return;
         }
         try {
-            List<LatLonPoint> latLonPoints = busLine.e;
+            List<LatLonPoint> latLonPoints = busLine.getDirectionsCoordinates();
             if (latLonPoints != null && latLonPoints.size() > 0) {
                 LatLngBounds.Builder b = LatLngBounds.builder();
                 for (int i = 0; i < latLonPoints.size(); i++) {
-                    b.include(new LatLng(latLonPoints.get(i).a,
-                            latLonPoints.get(i).b));
+                    b.include(new LatLng(latLonPoints.get(i).getLatitude(),
+                            latLonPoints.get(i).getLongitude()));
                 }
                 map.moveCamera(CameraUpdateFactory.newLatLngBounds(b.build(), 5));
             }
@@ -300,7 +300,7 @@ public class BusLineOverlay {
      * (Get the title of the marker at the index)
      */
     public String getTitle(int index) {
-        return busStationItems.get(index).b;
+        return busStationItems.get(index).getBusStationName();
     }
 
     /**

@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.Build
 import androidx.annotation.RequiresApi
 import com.amap.api.maps.model.LatLng
-import com.velnerel.timebus.data.net.response.rtbus.CityList
-import com.velnerel.timebus.data.net.response.rtbus.ReturnBusListWork
+import com.lanlerio.xinruxin.data.net.response.rtbus.CityList
+import com.lanlerio.xinruxin.data.net.response.rtbus.ReturnBusListWork
 import com.velnerel.timebus.module.base.MYBaseViewModel
 import java.time.LocalTime
 

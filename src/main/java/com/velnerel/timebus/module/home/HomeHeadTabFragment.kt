@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocationListener
 import com.velnerel.timebus.databinding.FragmentGoingUnlocationBinding
 import com.velnerel.timebus.module.base.MYBaseFragment
 import com.velnerel.timebus.util.LocService
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class HomeHeadTabFragment :
@@ -24,8 +24,8 @@ class HomeHeadTabFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.initStatusBar(requireActivity())
-        StatusBarUtil.applyStatusBarMode(activity)
+        StatusBarUtil.setImmersive(requireActivity())
+        StatusBarUtil.setLightMode(activity)
         mViewModel.setViewModelAction(this)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel

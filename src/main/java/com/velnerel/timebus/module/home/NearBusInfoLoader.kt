@@ -4,8 +4,8 @@ import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpRequest
 import com.ahzy.common.util.SimpleHttpUtil
 import com.velnerel.timebus.Bus6BuildConfig
-import com.velnerel.timebus.data.net.response.rtbus.RtBus
-import com.velnerel.timebus.data.net.response.rtbus.luxian.LuXianBusRes
+import com.lanlerio.xinruxin.data.net.response.rtbus.RtBus
+import com.lanlerio.xinruxin.data.net.response.rtbus.luxian.LuXianBusRes
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlin.jvm.internal.Ref
@@ -39,7 +39,7 @@ suspend fun loadBusInfo(busNameAdapter: HomeLocationedFragment.NearBusNameAdapte
         val response = when {
             request.method == SimpleHttpUtil.SimpleRequestMethod.Get ->
                 service.get(request.url, request.params.mapValues { it.value.toString() }, request.headers)
-            !request.jsonBody ->
+            !request.isJson ->
                 service.postForm(request.url, request.params.mapValues { it.value.toString() }, request.headers)
             else -> {
                 val json = moshi.adapter<Map<String, Any>>(

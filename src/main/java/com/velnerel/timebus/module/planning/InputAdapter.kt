@@ -68,7 +68,7 @@ class InputAdapter(private val inputFragment: InputFragment) :
                 // nothing is stored.
                 if (endFlag) {
                     if (stasta == data.xyname) {
-                        ToastUtil.showToast(inputFragment, "起点和终点不能相同")
+                        ToastUtil.show(inputFragment, "起点和终点不能相同")
                         return@setOnClickListener
                     }
                     endsta = data.xyname
@@ -84,7 +84,7 @@ class InputAdapter(private val inputFragment: InputFragment) :
                     }
                 } else {
                     if (endsta == data.xyname) {
-                        ToastUtil.showToast(inputFragment, "起点和终点不能相同")
+                        ToastUtil.show(inputFragment, "起点和终点不能相同")
                         return@setOnClickListener
                     }
                     stasta = data.xyname

@@ -28,7 +28,7 @@ import util.ToastUtil
 
 import statusbar.StatusBarUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**
@@ -44,7 +44,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>(), In
     companion object {
 
         fun start(any: Any) {
-            ActivityLauncher(any).startActivity<InputFragment>()
+            ActivityLauncher(any).startActivity(InputFragment::class.java)
         }
     }
 
@@ -70,8 +70,8 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>(), In
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
 
-        StatusBarUtil.setupStatusBar(requireActivity())
-        StatusBarUtil.adjustStatusBar(activity)
+        StatusBarUtil.setImmersive(requireActivity())
+        StatusBarUtil.setLightMode(activity)
 
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
@@ -154,7 +154,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>(), In
         aMap?.uiSettings?.setLogoBottomMargin(-100)
         // Location starts only if at least one of "sp_top" or "sp_bottom" is true. The !! throws
         // if a preference comes back null.
-        if (!PreferenceHelper.getPreference(this, "sp_top")!! && !PreferenceHelper.getPreference(this, "sp_bottom")!!) {
+        if (!PreferenceHelper.getBoolean(this, "sp_top")!! && !PreferenceHelper.getBoolean(this, "sp_bottom")!!) {
         } else {
             startLocation()
         }
@@ -212,7 +212,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>(), In
                             // Start and end count as the same by address text alone; coordinates
                             // are not compared.
                             if (stasta == data.address) {
-                                ToastUtil.showToast(
+                                ToastUtil.show(
                                     this@InputFragment,
                                     "起点和终点不能相同"
                                 )
@@ -223,7 +223,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>(), In
 
                         } else {
                             if (endsta == data.address) {
-                                ToastUtil.showToast(
+                                ToastUtil.show(
                                     this@InputFragment,
                                     "起点和终点不能相同"
                                 )

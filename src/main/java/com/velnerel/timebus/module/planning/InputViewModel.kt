@@ -2,7 +2,6 @@ package com.velnerel.timebus.module.planning
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.ahzy.base.coroutine.onSuccess
 import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpUtil
 import com.velnerel.timebus.Bus6BuildConfig
@@ -31,15 +30,15 @@ class InputViewModel(app: Application) : MYBaseViewModel(app) {
             val preStr = "${uname}${token}${salt}"
             // Built from uname, token and salt in that fixed order. The uname sent with the
             // request must match the one used here.
-            val keySecret = CodesUtils.a(preStr)
+            val keySecret = CodesUtils.encode(preStr)
 
             val url = "${Bus6BuildConfig.OUTER_API_SCHEMA}://${Bus6BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php"
             SimpleHttpUtil.post<AddressList>(url) {
-                param("optype", "tfrone")
-                param("uname", uname)
-                param("cityname", cityname)
-                param("keywords", keywords)
-                param("keySecret", keySecret)
+                setParam("optype", "tfrone")
+                setParam("uname", uname)
+                setParam("cityname", cityname)
+                setParam("keywords", keywords)
+                setParam("keySecret", keySecret)
             }
 
         }.onSuccess { address ->

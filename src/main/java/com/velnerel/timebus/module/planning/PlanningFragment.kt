@@ -32,7 +32,7 @@ import util.PreferenceHelper
 import util.ToastUtil
 import statusbar.StatusBarUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewModel>(),
@@ -259,7 +259,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
         StatusBarUtil.setImmersive(requireActivity())
-        StatusBarUtil.setLightStatusBar(activity)
+        StatusBarUtil.setLightMode(activity)
         mViewBinding.setPage(this)
         //响应LiveData的数据监听需要绑定LifecycleOwner
         mViewBinding.setLifecycleOwner(this)
@@ -388,7 +388,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
     companion object {
 
         fun start(any: Any) {
-            ActivityLauncher.launch(ActivityLauncher(any), PlanningFragment::class.java)
+            ActivityLauncher(any).startActivity(PlanningFragment::class.java)
         }
     }
 }

@@ -5,13 +5,13 @@ import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.velnerel.timebus.R
 import com.velnerel.timebus.module.main.MainActivity
-import r6.g_2
+import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {
 
     // Ad slots preloaded while the splash screen is shown, grouped by TopOn placement
-    private val mPreLoadAdConfigList: List<AhzySplashActivity.b_2> = listOf(
-        AhzySplashActivity.b_2(
+    override val mPreLoadAdConfigList: List<AhzySplashActivity.AdConfig> = listOf(
+        AhzySplashActivity.AdConfig(
             "TOPON_INTERSTITIAL_PLACEMENT_ID",
             TopOnGlobalCallBack.AdType.INTERSTITIAL,
             arrayOf(
@@ -29,14 +29,14 @@ class SplashActivity : AhzySplashActivity() {
                 "interstitial_ad_planning_search",
             )
         ),
-        AhzySplashActivity.b_2(
+        AhzySplashActivity.AdConfig(
             "TOPON_REWARD_PLACEMENT_ID",
             TopOnGlobalCallBack.AdType.REWARD,
             arrayOf(
                 "reward_city_ad",
             )
         ),
-        AhzySplashActivity.b_2(
+        AhzySplashActivity.AdConfig(
             "TOPON_BANNER_PLACEMENT_ID",
             TopOnGlobalCallBack.AdType.BANNER,
             arrayOf(
@@ -47,17 +47,9 @@ class SplashActivity : AhzySplashActivity() {
 
         )
 
-    override fun getPlacementId(): String = "TOPON_SPLASH_PLACEMENT_ID"
+    override fun getFirstPlacementId(): String = "TOPON_SPLASH_PLACEMENT_ID"
 
     override fun getLayoutId(): Int = R.layout.activity_splash
-
-    /**
-     * Returns the list built at construction, so every call on one activity instance gets the same
-     * configuration.
-     */
-    override fun getMPreLoadAdConfigList(): List<AhzySplashActivity.b_2> {
-        return mPreLoadAdConfigList
-    }
 
     override fun onSplashClosed() {
         // MainActivity is opened only when isHotLaunch() is false; finish() runs in both cases, so
@@ -69,9 +61,9 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The g_2 calls come after super.onCreate so they run on an already created activity.
+        // The StatusBarUtil calls come after super.onCreate so they run on an already created activity.
         super.onCreate(savedInstanceState)
-        g_2.g(this)
-        g_2.f(this)
+        StatusBarUtil.setImmersive(this)
+        StatusBarUtil.setLightMode(this)
     }
 }

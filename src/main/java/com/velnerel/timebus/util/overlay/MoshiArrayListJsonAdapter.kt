@@ -17,7 +17,7 @@ abstract class MoshiArrayListJsonAdapter<C : MutableCollection<T>?, T> private c
 
     companion object {
         private fun <T> newArrayListAdapter(type: Type, moshi: Moshi): JsonAdapter<MutableCollection<T>> {
-            val elementType: Type = Types.a(type)
+            val elementType: Type = Types.collectionElementType(type, Collection::class.java)
             val elementAdapter: JsonAdapter<T> = moshi.adapter(elementType)
             return object : MoshiArrayListJsonAdapter<MutableCollection<T>, T>(elementAdapter) {
                 override fun newCollection(): MutableCollection<T> {
@@ -47,22 +47,22 @@ abstract class MoshiArrayListJsonAdapter<C : MutableCollection<T>?, T> private c
     override fun fromJson(reader: JsonReader): C? {
         // Each parse fills a new ArrayList.
         val result = newCollection()
-        reader.a()
-        while (reader.l()) {
+        reader.beginArray()
+        while (reader.hasNext()) {
             // A null element fails the !! and throws, so arrays must hold no nulls.
             result?.add(elementAdapter.fromJson(reader)!!)
         }
-        reader.i()
+        reader.endArray()
         return result
     }
 
     override fun toJson(writer: JsonWriter, value: C?) {
-        writer.a()
+        writer.beginArray()
         // Not null here, because the factory always wraps this adapter in nullSafe.
         for (element in value!!) {
             elementAdapter.toJson(writer, element)
         }
-        writer.j()
+        writer.endArray()
     }
 
     abstract fun newCollection(): C?

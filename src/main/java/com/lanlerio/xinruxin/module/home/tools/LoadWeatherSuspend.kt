@@ -1,7 +1,7 @@
 package com.lanlerio.xinruxin.module.home.tools
 
 import com.lanlerio.xinruxin.util.HttpDataHelp
-import common.ToastUtil
+import util.ToastUtil
 
 class LoadWeatherSuspend(private val vm:PublicVm) {
     suspend fun invoke(){
@@ -12,9 +12,9 @@ class LoadWeatherSuspend(private val vm:PublicVm) {
             // Unparsable temperatures count as 0; an empty or null list stores the string "null".
             vm.hour.value?.minTemp=HttpDataHelp.mHour24List?.minOfOrNull { it.temp.toIntOrNull()?:0 }.toString()
             vm.hour.value?.maxTemp=HttpDataHelp.mHour24List?.maxOfOrNull { it.temp.toIntOrNull()?:0 }.toString()
-        }, {  ToastUtil.showAppToast(vm.app, "获取24小时天气出错") })
-        HttpDataHelp.loadAirQuality(vm, { vm.air.value=HttpDataHelp.air }, {  ToastUtil.showAppToast(vm.app, "获取空气质量出错") })
-        HttpDataHelp.loadAirExponent(vm, { vm.weatherIndex.value=HttpDataHelp.weatherIndex }, {  ToastUtil.showAppToast(vm.app, "获取空气指数出错") })
-        HttpDataHelp.loadAirLive(vm, { vm.mLiveList.value=HttpDataHelp.mLiveList }, {  ToastUtil.showAppToast(vm.app, "获取生活指数出错") })
+        }, {  ToastUtil.show(vm.app, "获取24小时天气出错") })
+        HttpDataHelp.loadAirQuality(vm, { vm.air.value=HttpDataHelp.air }, {  ToastUtil.show(vm.app, "获取空气质量出错") })
+        HttpDataHelp.loadAirExponent(vm, { vm.weatherIndex.value=HttpDataHelp.weatherIndex }, {  ToastUtil.show(vm.app, "获取空气指数出错") })
+        HttpDataHelp.loadAirLive(vm, { vm.mLiveList.value=HttpDataHelp.mLiveList }, {  ToastUtil.show(vm.app, "获取生活指数出错") })
     }
 }

@@ -8,7 +8,7 @@ import com.lanlerio.xinruxin.module.base.MYBaseFragment
 import com.lanlerio.xinruxin.util.AdUtils
 import com.lanlerio.xinruxin.util.PlayAudio
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarUtil
 
 /**
@@ -28,8 +28,8 @@ class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, Simulated
     }
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        StatusBarUtil.setupStatusBar(requireActivity())
-        StatusBarUtil.applyStatusBarMode(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         mViewBinding.viewModel = mViewModel
         // Setting lifecycleOwner lets the binding observe LiveData from the view model.
         mViewBinding.lifecycleOwner = this
@@ -69,7 +69,7 @@ class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, Simulated
         fun start(any: Any, isShow: Boolean) {
             ActivityLauncher(any)
                 .putExtra("isShow",isShow)
-                .launch(SimulatedCallFragment::class.java)
+                .startActivity(SimulatedCallFragment::class.java)
         }
     }
 

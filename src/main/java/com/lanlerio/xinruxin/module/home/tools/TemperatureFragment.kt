@@ -13,7 +13,7 @@ import com.lanlerio.xinruxin.module.base.MYBaseFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import helper.ActivityHelper
+import statusbar.StatusBarUtil
 
 class TemperatureFragment :
     MYBaseFragment<FragmentTemperatureBinding, TemperatureViewModel>() {
@@ -25,7 +25,7 @@ class TemperatureFragment :
 
     companion object{
         fun start(any: Any){
-            IntentStarter.startFragment(IntentStarter(any), TemperatureFragment::class.java)
+            IntentStarter(any).startActivity(TemperatureFragment::class.java)
         }
     }
 
@@ -34,11 +34,11 @@ class TemperatureFragment :
     }
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        ActivityHelper.setup(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
         mViewBinding.vm = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
         mViewModel.mWearType.observe(requireActivity()) {
             // Type 1 shows temperature, 2 humidity and 3 air quality. Any other value changes
             // nothing.

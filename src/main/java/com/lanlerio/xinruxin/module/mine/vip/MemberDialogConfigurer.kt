@@ -13,12 +13,12 @@ class MemberDialogConfigurer(
      * activity.
      */
     override fun invoke(dialog: CommonBindDialog<DialogMemberBinding>) {
-        dialog.j(0.86F)
+        dialog.widthScale = 0.86F
         // layout resource of the dialog
-        dialog.u = R.layout.dialog_member
-        dialog.g(false)
-        dialog.a(false)
+        dialog.layoutId = R.layout.dialog_member
+        dialog.isCancelable = false
+        dialog.cancelOnTouchOutside = false
         // action run when the layout is bound
-        dialog.t = MemberDialogBindAction(fragment, dialog)
+        dialog.onBind = MemberDialogBindAction(fragment, dialog)
     }
 }

@@ -14,20 +14,20 @@ import com.lanlerio.xinruxin.module.main.MainActivity
 import com.rainy.dialog.DialogHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import util.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import q7.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipViewModel.ViewModelAction {
 
     companion object {
         fun start(any: Any, bundle: Bundle? = null) {
-            ActivityLauncher.jump(ActivityLauncher(any).apply { _bundle = bundle }, VipFragment::class.java)
+            ActivityLauncher(any).apply { this.bundle = bundle }.startActivity(VipFragment::class.java)
         }
     }
 
-    override val isSupportToolbar: Boolean get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override val mViewModel: VipViewModel by viewModel { parametersOf(arguments) }
 
@@ -72,13 +72,13 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        StatusBarUtil.translucent(requireActivity())
+        StatusBarUtil.setImmersive(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
         mViewModel.setViewModelAction(this)
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
         mViewBinding.recyclerView.adapter = mAdapter
         mAdapter.submitList(mList)
         mViewBinding.recyclerView.scrollToPosition(Int.MAX_VALUE / 2)

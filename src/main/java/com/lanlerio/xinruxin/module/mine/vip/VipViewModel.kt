@@ -11,7 +11,7 @@ import java.util.Calendar
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.PreferenceHelper
+import util.PreferenceHelper
 
 class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
 

@@ -1,0 +1,48 @@
+package com.lanlerio.xinruxin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanlerio.xinruxin.R;
+import com.lanlerio.xinruxin.data.net.response.rtbus.Hour24;
+
+/**
+ * Data binding for fragment_home_hour_item; it exposes no views, only the Hour24 variable viewModel.
+ */
+public abstract class FragmentHomeHourItemBinding extends ViewDataBinding {
+  @Bindable
+  protected Hour24 mViewModel;
+
+  public FragmentHomeHourItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable Hour24 viewModel);
+
+  @Nullable
+  public Hour24 getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentHomeHourItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentHomeHourItemBinding>inflateInternal(inflater, R.layout.fragment_home_hour_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentHomeHourItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentHomeHourItemBinding bind(@NonNull View view) {
+    return (FragmentHomeHourItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home_hour_item);
+  }
+}

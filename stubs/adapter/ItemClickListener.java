@@ -1,0 +1,8 @@
+// Stands in for the maker's item tap listener (the one name; k.ItemClickListener points here).
+package adapter;
+
+import android.view.View;
+
+public interface ItemClickListener<T> {
+    void onItemClick(View itemView, View view, T item, int position);
+}

@@ -1,0 +1,11 @@
+// Stands in for the maker's click binding adapter (the one for all bindings).
+package click
+
+import android.view.View
+
+object ClickBindingAdapter {
+    @JvmStatic
+    fun bindClick(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the maker's main screen base: a view-model activity without toolbar, with the ad
+// placements the app names (the ad stand-in shows nothing).
+package com.ahzy.common.module.main
+
+import androidx.viewbinding.ViewBinding
+import com.ahzy.base.arch.BaseVMActivity
+import com.ahzy.base.arch.BaseViewModel
+
+abstract class AhzyMainActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
+
+    override fun isSupportToolbar(): Boolean = false
+
+    open fun getNativeAdPlacementId(): String? = null
+
+    open fun getInterstitialAdPlacementId(): String? = null
+}

@@ -1,0 +1,14 @@
+// Stand-in for the AMap bus station item.
+package com.amap.api.services.busline;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class BusStationItem {
+    private String busStationName;
+    private LatLonPoint latLonPoint;
+
+    public String getBusStationName() { return busStationName; }
+    public void setBusStationName(String busStationName) { this.busStationName = busStationName; }
+    public LatLonPoint getLatLonPoint() { return latLonPoint; }
+    public void setLatLonPoint(LatLonPoint latLonPoint) { this.latLonPoint = latLonPoint; }
+}

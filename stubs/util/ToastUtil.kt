@@ -1,0 +1,12 @@
+// Stands in for the maker's toast helper (the one name for all of them): a short Toast. The target
+// is a Context, a Fragment or a View.
+package util
+
+import android.widget.Toast
+import com.ahzy.base.util.ActivityLauncher
+
+object ToastUtil {
+    fun show(target: Any, msg: CharSequence?) {
+        Toast.makeText(ActivityLauncher.contextOf(target), msg, Toast.LENGTH_SHORT).show()
+    }
+}
