@@ -46,4 +46,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     fun showInterstitialAd(placement: String, callback: () -> Unit) {
         callback()
     }
+
+    /** The native ad stand-in puts nothing into the container. */
+    fun showNativeAd(placement: String, container: ViewGroup) {}
 }

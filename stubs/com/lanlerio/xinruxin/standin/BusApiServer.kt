@@ -64,7 +64,7 @@ class BusApiServer : StandinServer(listOf("api.wxbus163.cn", "api.provider.examp
             "luxian" -> city?.lines.orEmpty().filter { it.name.contains(params["keywords"]!!) }.map { l ->
                 mapOf("title" to "${l.name}(${l.stations.first().name}-${l.stations.last().name})",
                     "stations" to l.stations.map { it.name }, "bus_linestrid" to l.id, "bus_linenum" to l.num, "bus_staname" to l.name)
-            }
+            }.ifEmpty { return 200 to error("5", "没有该线路") }
             "rtbus" -> rtbus(city?.lines?.firstOrNull { it.id == params["bus_linestrid"] } ?: return 200 to error("4", "线路不存在"))
             "ptnear" -> ptnear(params["xylat"]!!.toDoubleOrNull(), params["xylng"]!!.toDoubleOrNull()) ?: return 200 to error("2", "坐标错误")
             "tfrone" -> (city?.stations.orEmpty() + city?.addresses.orEmpty()).filter { it.name.contains(params["keywords"]!!) }
@@ -96,7 +96,7 @@ class BusApiServer : StandinServer(listOf("api.wxbus163.cn", "api.provider.examp
                     "dis_stat" to at + 1)
             }.toList()
         val info = mapOf("bus_staname" to line.name, "sta_sta" to line.stations.first().name, "end_sta" to line.stations.last().name,
-            "fir_time" to line.first, "end_time" to line.last, "bus_money" to "${line.fare}元", "other_lineid" to line.otherId)
+            "fir_time" to line.first, "end_time" to line.last, "bus_money" to "${line.fare}", "other_lineid" to line.otherId)
         return mapOf("lineinfo" to info, "stations" to line.stations.map { mapOf("bus_staname" to it.name, "lng_lat" to "${it.lng};${it.lat}") }, "buses" to buses)
     }
 

@@ -28,6 +28,7 @@ import com.lanlerio.xinruxin.module.weather.Day40ViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.velnerel.timebus.module.planning.InputViewModel
+import com.velnerel.timebus.module.planning.PlanningViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -64,7 +65,9 @@ val appModule = module {
     viewModel { params -> VipViewModel(get(), params.getOrNull<Bundle>() ?: Bundle()) }
     viewModel { Day40ViewModel(get(), get()) }
     viewModel { CityListOneViewModel(get(), get()) }
+    viewModel { com.lanlerio.xinruxin.module.weather.CityViewModel(get()) }
     viewModel { InputViewModel(get()) }
+    viewModel { PlanningViewModel(get()) }
 }
 
 class MyApplication : Application(), IAhzyParamsProvider {

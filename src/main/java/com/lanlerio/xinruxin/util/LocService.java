@@ -96,9 +96,11 @@ public class LocService {
         }
     }
 
+    private LocationDispatcher dispatcher;
+
     public boolean registerAmapListener(AMapLocationListener l) {
         if (null != mLocationClient && l != null) {
-            mLocationClient.setLocationListener(new LocationDispatcher(l,1));
+            mLocationClient.setLocationListener(dispatcher = new LocationDispatcher(l,1));
             return true;
         }
         return false;
@@ -136,7 +138,7 @@ public class LocService {
 
     public void unregisterAmapListener(AMapLocationListener l) {
         if (null != mLocationClient && l != null) {
-            mLocationClient.unRegisterLocationListener(l);
+            mLocationClient.unRegisterLocationListener(dispatcher);
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 
 object Locator {
-    private val consumers = LinkedList<Consumer<AMapLocation>>()
+    @JvmField val consumers = LinkedList<Consumer<AMapLocation>>()
 
     private lateinit var city: City
 

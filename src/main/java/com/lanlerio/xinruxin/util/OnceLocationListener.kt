@@ -3,12 +3,11 @@ package com.lanlerio.xinruxin.util
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 class OnceLocationListener(
     private val hasLocation: Ref.BooleanRef,
-    private val listener: Function1<Location?, Unit?>,
+    private val listener: (Location) -> Unit,
 ) : AMapLocationListener {
     override fun onLocationChanged(location: AMapLocation?) {
         // hasLocation makes this report only once. Later updates and null locations are ignored.

@@ -44,7 +44,7 @@ class TemperatureView : View {
      * 使用LinearGradient渐变色绘制背景、底部圆和进度
      * @param canvas
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The gradient runs horizontally from the bar's right edge to its left edge, and colours
         // are clamped outside the 0.08 to 0.9 stops.

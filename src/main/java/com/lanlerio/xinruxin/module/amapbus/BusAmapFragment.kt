@@ -30,6 +30,7 @@ import com.lanlerio.xinruxin.data.net.response.rtbus.luxian.LuXianBusRes
 import com.lanlerio.xinruxin.databinding.ActivityBusBinding
 import com.lanlerio.xinruxin.databinding.ItemBusStationBinding
 import com.lanlerio.xinruxin.module.base.MYBaseFragment
+import com.lanlerio.xinruxin.module.home.DisStatComparator
 import com.lanlerio.xinruxin.util.AdUtils
 import com.lanlerio.xinruxin.util.Arrive
 import com.lanlerio.xinruxin.util.DecimalUtil
@@ -75,7 +76,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         // times.
         val speed = (Random().nextDouble() * 2) + 1 //地图速度
 
-        if (busBeanJsonString != null) {
+        if (busBeanJsonString?.returl_list != null) {
             // Clearing first stops lines and markers from earlier results piling up on the map.
             aMap!!.clear()
             val overlay = BusLineOverlay(context, aMap, busBeanJsonString)
@@ -180,23 +181,23 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                 }
             }
             if (busesList.size > 0) {
-                // Sorted by ascending dis_stat, so indexes 0 and 1 hold the two lowest values. Min
-                // and max below decide which one counts as current and which as next.
+                // Sorted by descending dis_stat, so indexes 0 and 1 hold the two buses nearest the
+                // station. Min and max below decide which one counts as current and which as next.
                 Collections.sort(
-                    busesList
-                ) { o1, o2 -> o1?.dis_stat!!.compareTo(o2?.dis_stat!!) }
+                    busesList, DisStatComparator()
+                )
                 if (busesList.size > 1) {
-                    // Example: currentStation 8 and kept buses 3, 6, 7 give first=5 and second=2.
-                    // With speed 1.5, currentTime is 3.0 and nextTime is 7.5.
+                    // Example: currentStation 8 and kept buses 3, 6, 7 give first=1 and second=2.
+                    // With speed 1.5, currentTime is 1.5 and nextTime is 3.0.
                     first = Math.abs(currentStation - busesList[0].dis_stat!!)
                     second = Math.abs(currentStation - busesList[1].dis_stat!!)
-                    currentTime = DecimalUtil.twoMultiply(Math.min(first, second).toDouble(), speed) //计算运动距离,正到站
-                    nextTime = DecimalUtil.twoMultiply(Math.max(second, first).toDouble(), speed) //反到站
+                    currentTime = DecimalUtil.twoMultiply(Math.min(first, second), speed) //计算运动距离,正到站
+                    nextTime = DecimalUtil.twoMultiply(Math.max(second, first), speed) //反到站
                 } else {
                     // second stays 0 on this path, so at the end destCurrentStationX becomes "0"
                     // and destNextX becomes first.
                     first = Math.abs(currentStation - busesList[0].dis_stat!!)
-                    currentTime = DecimalUtil.twoMultiply(first.toDouble(), speed) //计算运动距离--》x*speed
+                    currentTime = DecimalUtil.twoMultiply(first, speed) //计算运动距离--》x*speed
                     nextTime = 0.0
                 }
             } else {
@@ -422,8 +423,8 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
             launcher.putExtra("intent_near_by_bus_bean", nearbyBusBean)
             launcher.putExtra("intent_city_list_params", cityList)
             launcher.putExtra("intent_lu_xian_bus_lng", mLatLng)
-            launcher.putExtra("intent_lu_xian_bus_lng", currentStationName)
-            launcher.putExtra("intent_luxian_nearby_buslist", nearbyBusList)
+            launcher.putExtra("intent_current_station_name", currentStationName)
+            launcher.putExtra("intent_luxian_nearby_buslist", ArrayList(nearbyBusList))
             launcher.startActivity(BusAmapFragment::class.java)
         }
 

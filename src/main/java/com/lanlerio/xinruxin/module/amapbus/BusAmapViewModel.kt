@@ -37,7 +37,7 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
 
     val mLatLng = bundle.getParcelable<LatLng>("intent_lu_xian_bus_lng")
     val mNearbyBusList=  bundle.getParcelableArrayList<NearbyBusBean>("intent_luxian_nearby_buslist")
-    val mcurrentStationName=bundle.getString("intent_lu_xian_bus_lng","未定位到")
+    val mcurrentStationName=bundle.getString("intent_current_station_name","未定位到")
 
 
     val oFreeRtRealBusData = MutableLiveData<RtBus?>()

@@ -19,7 +19,7 @@ object RegionWeatherHolder {
 
     @OptIn(ExperimentalStdlibApi::class)
     private val moshi by lazy {
-        get<Moshi>(Moshi::class.java).adapter<MutableList<PcaCode>>()
+        get<Moshi>(Moshi::class.java).adapter<List<PcaCode>>()
     }
 
     init {

@@ -191,14 +191,14 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
     override fun callBackLuXianResult(luXianRes: LuXianRes) {
         // This is set false on success and true in callBackOnError, so each reply leaves it in a
         // known state.
-        mViewModel.isShow().value = false
+        mViewModel.isShow.value = false
         // The !! throws if the response has no returl_list; an empty list only clears the view.
         loadBusLineData(mViewBinding.recyclerView, luXianRes.returl_list!!)
     }
 
     override fun callBackOnError(luXianRes: String) {
         ToastUtil.show(this, "没有搜到该线路")
-        mViewModel.isShow().value = true
+        mViewModel.isShow.value = true
     }
 
 }

@@ -23,7 +23,6 @@ import com.lanlerio.xinruxin.util.PinyinUtils
 import com.lanlerio.xinruxin.widget.LetterSideBar
 import java.util.Collections
 import logger.LogHelper
-import me.jessyan.autosize.utils.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
 import statusbar.StatusBarUtil
@@ -59,7 +58,7 @@ class CityListFragment :
             } else {
                 ToastUtil.show(this, "定位失败!")
                 //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
-                LogUtils.e("高德地图--location Error, ErrCode:"
+                LogHelper.logE("高德地图--location Error, ErrCode:"
                         + aMapLocation.errorCode + ", errInfo:"
                         + aMapLocation.errorInfo)
             }
@@ -77,7 +76,7 @@ class CityListFragment :
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        viewModel.viewModelAction = this
+        viewModel.setViewModelAction(this)
         locService = LocService(context, Looper.getMainLooper())
         viewModel.requestCityListApi()
 

@@ -46,7 +46,7 @@ class BusDetailHandler(
                     }
                 }
                 if (queryBuse.element != null && queryBuse.element!!.size > 0) {
-                    Collections.sort(queryBuse.element!!, BusDistanceComparator())
+                    Collections.sort(queryBuse.element!!, DisStatComparator())
                     if (queryBuse.element!!.size > 1) {
                         // Stations away, for example currentIndex 5 and dis_stat 2 gives 3. The
                         // time is that count run through twoMultiply with randomDouble.

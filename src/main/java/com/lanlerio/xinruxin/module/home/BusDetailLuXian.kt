@@ -37,7 +37,7 @@ internal suspend fun HomeLocationedFragment.busDetailLuXian(
                 // Runs one request per entry in checkBusStation. Index i ties each response back
                 // to its entry when building the bean.
                 mViewModel.execute(
-                    request = busDetailRequest(this, checkBusStation, i),
+                    request = { requestBusDetail(checkBusStation, i) },
                 ).onSuccess {
                     if (it != null && it.error_code == "0" && it.returl_list != null) {
                         // 循环 判断当前
@@ -47,7 +47,7 @@ internal suspend fun HomeLocationedFragment.busDetailLuXian(
                         if (b.stations != null && b.stations!!.size > 0) {
                             b.stations!!.forEachIndexed { index, rtStationBean ->
                                 val staName = currentStationName
-                                if (staName.d(rtStationBean.bus_staname!!)) {
+                                if (staName.contains(rtStationBean.bus_staname!!)) {
                                     // Stored as index + 1, so the first station is 1. When several
                                     // stations match, the last one wins.
                                     currentStationIndex.element = index + 1
@@ -69,9 +69,9 @@ internal suspend fun HomeLocationedFragment.busDetailLuXian(
 
                         // 计算时间
                         if (destBuses.element != null && destBuses.element!!.size > 0) {
-                            // The order from BusDistanceComparator decides which buses become the
+                            // The order from DisStatComparator decides which buses become the
                             // "current" and "next" entries.
-                            Collections.sort(destBuses.element, BusDistanceComparator())
+                            Collections.sort(destBuses.element, DisStatComparator())
                             if (destBuses.element!!.size > 1) {
                                 // Station gap as an absolute difference. For example, index 5 and
                                 // dis_stat 3 give 2.

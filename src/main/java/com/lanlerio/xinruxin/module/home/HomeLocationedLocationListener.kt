@@ -30,7 +30,7 @@ class HomeLocationedLocationListener(val fragment: HomeLocationedFragment) :
                     fragment.mViewModel.city = location.city
                     // 天气查询
                     fragment.weatherSearch(location.city)
-                    fragment.mViewModel.locationSuccess = true
+                    fragment.mViewModel.isLocationSuccess = true
                     fragment.doSearchQuery(location.city,LatLonPoint(location.latitude,location.longitude))
 
                     // 缓存当前城市的编码

@@ -29,7 +29,7 @@ class LuXianResultHandler(
                         // details requested again. Each request gets its own BusDetailHandler for
                         // index k, all sharing the same refs.
                         for (k in 0 until checkBusStation.element!!.size) {
-                            adapter.mViewModel.execute { LuXianDetailLoader(adapter, checkBusStation, k).invoke(this) }.onSuccess(BusDetailHandler(
+                            adapter.mViewModel.execute { requestRtBus(adapter, checkBusStation as Ref.ObjectRef<List<LuXianBusRes>>, k) }.onSuccess(BusDetailHandler(
                                 adapter, currentIndex, queryBuse, destCurrentStationX,
                                 destNextX, currentStationTime, randomDouble, nextStationTime, checkBusStation, k
                             ))

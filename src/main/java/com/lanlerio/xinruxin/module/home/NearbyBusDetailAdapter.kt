@@ -35,8 +35,8 @@ class NearbyBusDetailAdapter(
         holder.itemView.setOnClickListener(
             NearbyBusRewardClickListener(
                 fragment = fragment,
-                nearbyBusList = busList,
-                position = position,
+                nearbyBusBean = busList,
+                index = position,
                 stationName = stationName
             )
         )

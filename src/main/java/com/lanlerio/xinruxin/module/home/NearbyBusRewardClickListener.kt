@@ -7,6 +7,6 @@ import com.lanlerio.xinruxin.util.AdUtils
 class NearbyBusRewardClickListener(val fragment: HomeLocationedFragment,val nearbyBusBean: List<NearbyBusBean>,val index: Int, val stationName: String) : View.OnClickListener{
     override fun onClick(view: View?) {
         // StartBusAmapAction is handed to the reward ad as its callback rather than run here.
-        AdUtils.showRewardAd(fragment.requireActivity(), "reward_item", HomeLocationedFragment.StartBusAmapAction(fragment,nearbyBusBean,index,stationName))
+        AdUtils.showRewardAd(fragment.requireActivity(), "reward_item", StartBusAmapAction(fragment,nearbyBusBean,index,stationName))
     }
 }

@@ -13,7 +13,7 @@ class StartBusAmapAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val latLng: LatLng? = fragment.currentLatLng
+        val latLng: LatLng? = fragment.lastLatLng
         // Without a known location nothing opens, and nothing retries.
         if (latLng != null) {
             // position must be a valid index into nearbyBusBean. The whole list is passed along

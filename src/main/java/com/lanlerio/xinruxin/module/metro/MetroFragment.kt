@@ -1,6 +1,7 @@
 package com.lanlerio.xinruxin.module.metro
 
 import android.animation.ValueAnimator
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -34,7 +35,7 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
     /**
      * Application-wide instance, so a city chosen on another screen reaches this observer.
      */
-    private val appViewModel: AppViewModel by lazy(AppViewModelProvider)
+    val appViewModel: AppViewModel by lazy(AppViewModelProvider)
 
     //启动搜索页面
     private val stationLauncher: ActivityResultLauncher<Intent> =
@@ -42,6 +43,11 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
 
             when (result.resultCode) {
                 DEFAULT_CODE -> {
+                }
+                // The picked station fills the field whose type went out with the request.
+                Activity.RESULT_OK -> {
+                    val station = result.data?.getStringExtra("station")
+                    if (result.data?.getIntExtra("type", 1) == 1) mViewModel.start.value = station else mViewModel.end.value = station
                 }
             }
         }
@@ -53,15 +59,15 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
         mViewBinding.viewModel = mViewModel
         mViewBinding.appModel = appViewModel
 
-        // Pulses imgSp between 70% and 100% scale, 500 ms each way, reversing forever.
+        // Pulses imgHead between 70% and 100% scale, 500 ms each way, reversing forever.
         val valueAnimator = ValueAnimator.ofFloat(0.7f, 1.0f)
         valueAnimator.setDuration(500)
         valueAnimator.setInterpolator(AnticipateOvershootInterpolator())
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE)
         valueAnimator.setRepeatMode(ValueAnimator.REVERSE)
         valueAnimator.addUpdateListener { animation ->
-            mViewBinding.imgSp.scaleX = animation.animatedValue as Float
-            mViewBinding.imgSp.scaleY = animation.animatedValue as Float
+            mViewBinding.imgHead.scaleX = animation.animatedValue as Float
+            mViewBinding.imgHead.scaleY = animation.animatedValue as Float
         }
         valueAnimator.start()
 
@@ -119,7 +125,7 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
         webView.webViewClient = MetroWebViewClient(this)
         webView.webChromeClient = MetroWebChromeClient()
 
-        val url = mViewModel.webUrl
+        val url = mViewModel.getWebUrl()
         webView.loadUrl(url)
 
         appViewModel.city.observe(viewLifecycleOwner) {

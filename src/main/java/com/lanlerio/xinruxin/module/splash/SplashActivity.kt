@@ -50,8 +50,8 @@ class SplashActivity : AhzySplashActivity() {
         StatusBarUtil.setLightMode(this)
         // Both views must be assigned before observing, because the observer writes to these
         // lateinit fields.
-        seekBar = findViewById(R.id.sb_progress)
-        textView = findViewById(R.id.tv_pb)
+        seekBar = findViewById<SeekBar>(R.id.sb_progress)!!
+        textView = findViewById<TextView>(R.id.tv_pb)!!
         // Tied to this activity's lifecycle, so updates stop once it is destroyed.
         oProgress.observe(this, Observer { progress ->
             seekBar.progress = progress

@@ -43,7 +43,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListOneView
         val adapter = object : CommonAdapter<Pair<Region, Hour24?>>(
             diff = ListHelper.getSimpleItemCallback(),
             variableId = 27,
-            itemClickListener = RegionClickListener(this@CityListActivity)
+            itemClickListener = CityListClickListener(this@CityListActivity)
         ) {
 
             // In edit mode a click on an item removes the region instead of selecting it

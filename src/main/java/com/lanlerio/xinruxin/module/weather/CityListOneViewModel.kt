@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class CityListOneViewModel(
     app: Application,
-    private val api: WeatherApi
+    val api: WeatherApi
 ) :
     MYBaseViewModel(app) {
 
@@ -45,10 +45,7 @@ class CityListOneViewModel(
         // This returns at once because the load runs in its own coroutine. The result is matched
         // by code, so a region removed before the load ends is simply skipped.
         viewModelScope.launch {
-            val hour24 = api.listHour(code)
-            list.value = list.value?.map {
-                if (it.first.code == code) it.first to hour24 else it
-            }
+            HourlyForecastLoader(this@CityListOneViewModel, code).load()
         }
     }
 

@@ -3,7 +3,7 @@ package com.lanlerio.xinruxin.module.weather
 import com.lanlerio.xinruxin.data.bean.Region
 
 class Day40RegionUpdater(
-    private val fragment: Day40Fragment
+    private val fragment: WeatherFragment
 ) {
     suspend fun update(list: List<Region>) {
         // An empty list sets the bound region to null.

@@ -3,6 +3,7 @@ package com.lanlerio.xinruxin.module.weather
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.lanlerio.xinruxin.data.bean.Region
 import com.lanlerio.xinruxin.data.net.WeatherApi
 import com.lanlerio.xinruxin.data.net.response.rtbus.Day30
 import com.lanlerio.xinruxin.module.base.MYBaseViewModel
@@ -33,11 +34,12 @@ class Day40ViewModel(app: Application, private val api: WeatherApi) : MYBaseView
 
     }
 
-    init {
+    /** Loads for the first region of the list; Day40Fragment calls it with each saved list. */
+    fun update(list: List<Region>) {
         viewModelScope.launch {
             // The first region is the most recently committed one. With no saved region nothing
             // loads and both lists stay empty.
-            val code = RegionHolder.region.value.firstOrNull()?.code ?: return@launch
+            val code = list.firstOrNull()?.code ?: return@launch
             val days = api.listDay30(code)
             data.value = days
             date.value = days

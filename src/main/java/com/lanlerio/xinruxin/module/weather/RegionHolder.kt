@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 import org.koin.core.context.GlobalContext
 import util.PreferenceHelper
 
+@OptIn(ExperimentalStdlibApi::class)
 object RegionHolder {
     val region: MutableStateFlow<List<Region>> = MutableStateFlow(
         runCatching {

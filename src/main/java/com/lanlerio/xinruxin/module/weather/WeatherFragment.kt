@@ -5,6 +5,8 @@ import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityLauncher
@@ -42,9 +44,9 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
             isAuditing = ConfigUtil.isAuditing()
         }
 
-        // Only the first region of each emission is used. An empty list is skipped, so the view
-        // model keeps its last region. Collection ends with the fragment's lifecycle.
-        RegionHolder.region.mapNotNull { it.firstOrNull() }.onEach { mViewModel.onRegionChanged(it) }.launchIn(lifecycleScope)
+        // Only the first region of each emission is shown. An empty list is skipped, so the page
+        // keeps its last region. Collection ends with the fragment's lifecycle.
+        RegionHolder.region.mapNotNull { it.firstOrNull() }.onEach { mViewBinding.region = it }.launchIn(lifecycleScope)
 
         // 27 is the item's data binding variable id
         val hourAdapter = object : CommonAdapter<Hour24>(ListHelper.getSimpleItemCallback(), 27) {
@@ -53,24 +55,28 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         mViewModel.hourData.observe(viewLifecycleOwner) { hourAdapter.submitList(it) }
         mViewBinding.rvHour.adapter = hourAdapter
 
-        // Each emission builds new adapters for both day lists. Both get the same list, shown with
-        // different item layouts.
-        mViewModel.day15Data.observe(viewLifecycleOwner) { list ->
-            mViewBinding.rvDay15.adapter = Day15Adapter(ListHelper.getSimpleItemCallback()).apply { submitList(list) }
-            mViewBinding.rvDay15Detail.adapter = Day15AltAdapter(ListHelper.getSimpleItemCallback()).apply { submitList(list) }
+        // Each emission builds a new adapter for the day list: mode 0 shows the days as cards across,
+        // mode 1 the first week as rows and mode 2 all days as rows.
+        mViewModel.day15Data.observe(viewLifecycleOwner) { (mode, list) ->
+            (mViewBinding.rvDay15.layoutManager as LinearLayoutManager).orientation = if (mode == 0) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL
+            mViewBinding.rvDay15.adapter = if (mode == 0) Day15Adapter(ListHelper.getSimpleItemCallback()).apply { submitList(list) }
+            else Day15AltAdapter(ListHelper.getSimpleItemCallback()).apply { submitList(if (mode == 1) list.take(7) else list) }
         }
 
         // Index and live tips use the same item layout and the same Triple item type.
         val indexAdapter = object : CommonAdapter<Triple<String, String, Int>>(ListHelper.getSimpleItemCallback(), 27) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_tips_item
         }
-        mViewModel.indexData.observe(viewLifecycleOwner) { indexAdapter.submitList(it) }
+        mViewModel.indexData.observe(viewLifecycleOwner) { index ->
+            indexAdapter.submitList(listOf("湿度" to index.humidity?.plus("%"), "风向" to index.windDir, "风力" to index.windScale?.plus("级"),
+                "气压" to index.pressure?.plus("hPa"), "能见度" to index.vis?.plus("km")).mapNotNull { (name, value) -> value?.let { Triple(name, it, 0) } })
+        }
         mViewBinding.rvIdx.adapter = indexAdapter
 
         val liveAdapter = object : CommonAdapter<Triple<String, String, Int>>(ListHelper.getSimpleItemCallback(), 27) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_tips_item
         }
-        mViewModel.liveData.observe(viewLifecycleOwner) { liveAdapter.submitList(it) }
+        mViewModel.liveData.observe(viewLifecycleOwner) { list -> liveAdapter.submitList(list.map { Triple(it.name, it.category, 0) }) }
         mViewBinding.rvLive.adapter = liveAdapter
 
         val testAdapter = object : CommonAdapter<Weather>(ListHelper.getSimpleItemCallback(), 27) {

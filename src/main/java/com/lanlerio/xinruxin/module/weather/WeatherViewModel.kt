@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class WeatherViewModel(app: Application, private val api: WeatherApi) : MYBaseViewModel(app) {
+class WeatherViewModel(app: Application, val api: WeatherApi) : MYBaseViewModel(app) {
 
     /**
      * "%tF" gives an ISO date, yyyy-MM-dd; onResume recomputes it the same way.

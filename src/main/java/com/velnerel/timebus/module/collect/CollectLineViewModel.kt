@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi
 import com.amap.api.maps.model.LatLng
 import com.lanlerio.xinruxin.data.net.response.rtbus.CityList
 import com.lanlerio.xinruxin.data.net.response.rtbus.ReturnBusListWork
-import com.velnerel.timebus.module.base.MYBaseViewModel
+import com.lanlerio.xinruxin.module.base.MYBaseViewModel
 import java.time.LocalTime
 
 class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {

@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.View
 import com.amap.api.location.AMapLocationListener
 import com.velnerel.timebus.databinding.FragmentGoingUnlocationBinding
-import com.velnerel.timebus.module.base.MYBaseFragment
-import com.velnerel.timebus.util.LocService
+import com.lanlerio.xinruxin.module.base.MYBaseFragment
+import com.lanlerio.xinruxin.module.home.HomeHeadTabViewModel
+import com.lanlerio.xinruxin.util.LocService
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 

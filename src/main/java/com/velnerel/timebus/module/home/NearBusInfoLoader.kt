@@ -6,6 +6,7 @@ import com.ahzy.common.util.SimpleHttpUtil
 import com.velnerel.timebus.Bus6BuildConfig
 import com.lanlerio.xinruxin.data.net.response.rtbus.RtBus
 import com.lanlerio.xinruxin.data.net.response.rtbus.luxian.LuXianBusRes
+import com.lanlerio.xinruxin.module.home.HomeLocationedFragment
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlin.jvm.internal.Ref

@@ -20,8 +20,8 @@ import com.velnerel.timebus.data.bean.HistoryAddress
 import com.velnerel.timebus.data.bean.HistoryAddressBean
 import com.velnerel.timebus.databinding.FragmentInputBinding
 import com.velnerel.timebus.databinding.ItemInputBinding
-import com.velnerel.timebus.module.base.MYBaseFragment
-import com.velnerel.timebus.util.LocService
+import com.lanlerio.xinruxin.module.base.MYBaseFragment
+import com.lanlerio.xinruxin.util.LocService
 
 import util.PreferenceHelper
 import util.ToastUtil
@@ -135,6 +135,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>(), In
             llClear.setOnClickListener {
                 LitePal.deleteAll(HistoryAddressBean::class.java)
                 mViewBinding.llHistory.visibility = View.GONE
+                historyAddressList = emptyList()
                 historyAdapter.notifyDataSetChanged()
             }
         }

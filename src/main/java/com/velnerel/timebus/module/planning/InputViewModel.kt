@@ -7,7 +7,7 @@ import com.ahzy.common.util.SimpleHttpUtil
 import com.velnerel.timebus.Bus6BuildConfig
 import com.velnerel.timebus.data.bean.Address
 import com.velnerel.timebus.data.bean.AddressList
-import com.velnerel.timebus.module.base.MYBaseViewModel
+import com.lanlerio.xinruxin.module.base.MYBaseViewModel
 
 class InputViewModel(app: Application) : MYBaseViewModel(app) {
 

@@ -24,8 +24,8 @@ import com.velnerel.timebus.databinding.FragmentPlanningBinding
 import com.velnerel.timebus.databinding.ItemHisPlanningBinding
 import com.velnerel.timebus.databinding.ItemPlanningBinding
 import com.velnerel.timebus.databinding.ItemWayBinding
-import com.velnerel.timebus.module.base.MYBaseFragment
-import com.velnerel.timebus.util.LocService
+import com.lanlerio.xinruxin.module.base.MYBaseFragment
+import com.lanlerio.xinruxin.util.LocService
 import com.velnerel.timebus.util.overlay.logInfo
 
 import util.PreferenceHelper
@@ -77,9 +77,10 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
                     val data = mViewModel.mPlanningData[pos]
                     tvXydurtime.text = data.xydurtime
                     tvInfo.text =
-                        getAllVarSta(data.lineinfo).toString() + "站•" + data.xcprice + "•" + data.lineinfo[1].staname + "上车"
+                        getAllVarSta(data.lineinfo).toString() + "站•" + data.xcprice + "•" + data.lineinfo.getOrNull(1)?.staname.orEmpty() + "上车"
                     // Splits xytitle on "→", so "A→B→C" gives three segments and a title without
                     // "→" gives one.
+                    val wayAdapter = newWayAdapter()
                     wayAdapter.lineInfo = data.xytitle.split("→")
                     rvWay.adapter = wayAdapter
                     rvWay.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -182,7 +183,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
 
     }
 
-    private val wayAdapter by lazy {
+    private fun newWayAdapter() = run {
         object : RecyclerView.Adapter<WayViewHolder>() {
             lateinit var lineInfo: List<String>
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.velnerel.timebus.R
-import com.velnerel.timebus.module.main.MainActivity
+import com.lanlerio.xinruxin.module.main.MainActivity
 import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {

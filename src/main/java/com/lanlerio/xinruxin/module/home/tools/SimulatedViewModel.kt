@@ -9,8 +9,7 @@ class SimulatedViewModel(app: Application): AhzyViewModel(app) {
 
     var isShow: Boolean? = null
 
-    override fun onPauseBundle(bundle: Bundle?) {
-        super.onPauseBundle(bundle)
+    fun onPauseBundle(bundle: Bundle?) {
         // A null bundle throws here; a missing key yields false.
         isShow = bundle?.getBoolean("isShow")!!
     }

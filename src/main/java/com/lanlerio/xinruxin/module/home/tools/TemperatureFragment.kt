@@ -157,7 +157,7 @@ class TemperatureFragment :
     }
 
 
-    private fun loadProess() {
+    fun loadProess() {
 
         val temp = mViewModel.hour.value?.temp?.toIntOrNull() ?: 0
         // 原始渐变赋值

@@ -104,7 +104,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     fun onClickBack() {
         if (mViewModel.oVipBack1GoodInfo.value != null) {
             mViewModel.countDowns()
-            DialogHelper.create(VipBackDialogConfig(this)).show(this)
+            DialogHelper.create(MemberDialogConfigurer(this)).show(this)
         } else {
             if (mViewModel.mFromGuide) {
                 MainActivity.start(this)

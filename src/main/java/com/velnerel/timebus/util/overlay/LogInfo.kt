@@ -1,0 +1,7 @@
+package com.velnerel.timebus.util.overlay
+
+import android.util.Log
+
+fun logInfo(msg: String) {
+    Log.i("logInfo", msg)
+}
