@@ -1,5 +1,6 @@
 package com.lanlerio.xinruxin
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.lanlerio.xinruxin.module.home.HomeLocationedFragment
 import com.lanlerio.xinruxin.module.main.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -16,16 +18,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
  * The start command: `mvn -q test -Dtest=AppStart`. Starts the stand-in servers, launches the
  * manifest's launcher activity and follows the app's own flow, printing each screen and its shown
  * texts: first run splash -> guide (three taps on "next") -> main and each tab, then a second run
- * splash -> main. `-Dvisit=home,metro,planning,mine` chooses the tabs visited (default: all four).
+ * splash -> main. On the home tab it allows location and shows the located city, its weather and
+ * the nearby stations. `-Dvisit=home,metro,planning,mine` chooses the tabs visited (default: all four).
  * Not run by a plain `mvn test` (the name does not end in Test).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp") // a phone-sized screen
 class AppStart {
     @get:Rule val app = AppRule()
 
@@ -49,6 +54,14 @@ class AppStart {
             main.tabViews()[tabs.indexOf(name)].performClick()
             idle(1500)
             println("-- tab $name: ${main.findViewById<View>(R.id.tab_content)!!.shownTexts()}")
+            if (name == "home") {
+                // The user allows location at the system prompt, then taps 去开启 on the banner.
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                (main.supportFragmentManager.fragments.first { it is HomeLocationedFragment } as HomeLocationedFragment)
+                    .mViewBinding.locationErrorTv.performClick()
+                waitFor(10000) { idle(200); false }
+                println("-- tab home, location allowed: ${main.findViewById<View>(R.id.tab_content)!!.shownTexts()}")
+            }
         }
 
         println("== second run")

@@ -49,7 +49,7 @@ class BusAmapTest {
     fun lineShowsStationsBusesAndTimesAndSwitchingDirectionReloads() {
         // Home's search view -> line search "1" -> its first line.
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        BusLineFragment.start(home, CityList("北京", "1"), LatLng(39.9087, 116.4112))
+        BusLineFragment.start(home, CityList("北京市", "1"), LatLng(39.9087, 116.4112))
         val search = screenOf(shadowOf(home).nextStartedActivity) as FragmentActivity
         val line = search.supportFragmentManager.findFragmentById(android.R.id.content) as BusLineFragment
         line.mViewBinding.inputContentEt.setText("1")
@@ -87,7 +87,7 @@ class BusAmapTest {
         // Home's nearby row for 52路 at 王府井 (station 3 of the line).
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val bean = NearbyBusBean("王府井", "52路", "前门", "北京站", 1, 3, 2, 6, "1052_0", "52", "52路")
-        BusAmapFragment.start(home, bean, CityList("北京", "1"), LatLng(39.9087, 116.4112), "王府井", listOf(bean))
+        BusAmapFragment.start(home, bean, CityList("北京市", "1"), LatLng(39.9087, 116.4112), "王府井", listOf(bean))
         show(shadowOf(home).nextStartedActivityForResult.intent)
 
         val names = listOf("前门", "天安门东", "王府井", "东单", "北京站")

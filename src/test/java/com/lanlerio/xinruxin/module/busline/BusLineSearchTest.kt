@@ -35,7 +35,7 @@ class BusLineSearchTest {
     /** The line search as home's search view opens it: the bus API city and the located point. */
     private fun openSearch() {
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        BusLineFragment.start(home, CityList("北京", "1"), LatLng(39.9087, 116.4112))
+        BusLineFragment.start(home, CityList("北京市", "1"), LatLng(39.9087, 116.4112))
         screen = screenOf(shadowOf(home).nextStartedActivity) as FragmentActivity
         page = screen.supportFragmentManager.findFragmentById(android.R.id.content) as BusLineFragment
     }

@@ -41,7 +41,7 @@ class CityListTest {
     /** The city list as home's "切换城市" opens it; waits for the bus API's cities. */
     private fun openCityList() {
         home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        CityListFragment.start(home, CityList("北京", "1"))
+        CityListFragment.start(home, CityList("北京市", "1"))
         val request = shadowOf(home).nextStartedActivityForResult
         requestCode = request.requestCode
         screen = screenOf(request.intent) as FragmentActivity
@@ -55,14 +55,14 @@ class CityListTest {
     @Test
     fun pickedCityGoesBackToHome() {
         openCityList()
-        assertEquals(listOf("热门城市", "北京", "上海", "B", "北京", "S", "上海"), page.mViewBinding.listviewAllCity.shownTexts())
+        assertEquals(listOf("热门城市", "北京市", "上海市", "B", "北京市", "S", "上海市"), page.mViewBinding.listviewAllCity.shownTexts())
 
-        page.mViewBinding.listviewAllCity.findView { it.id == R.id.tv_item_city_listview_name && (it as TextView).text == "上海" }!!
+        page.mViewBinding.listviewAllCity.findView { it.id == R.id.tv_item_city_listview_name && (it as TextView).text == "上海市" }!!
             .performClick()
         assertEquals(1102, requestCode)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals("上海", shadowOf(screen).resultIntent.getStringExtra("intent_city_name"))
-        assertEquals("上海", MyApplication.getInstance().appViewModel.city.value)
+        assertEquals("上海市", shadowOf(screen).resultIntent.getStringExtra("intent_city_name"))
+        assertEquals("上海市", MyApplication.getInstance().appViewModel.city.value)
         assertTrue(screen.isFinishing)
     }
 
@@ -80,7 +80,7 @@ class CityListTest {
         page.mViewBinding.inputContentEt.setText("shang")
         tap("搜索")
         idle(100)
-        assertEquals(listOf("上海"), page.mViewBinding.listviewSearchCity.shownTexts())
+        assertEquals(listOf("上海市"), page.mViewBinding.listviewSearchCity.shownTexts())
         assertEquals(View.GONE, page.mViewBinding.listviewAllCity.visibility)
         page.mViewBinding.inputContentEt.setText("")
         tap("搜索")

@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +37,6 @@ class HomeTest {
     @get:Rule val app = AppRule()
 
     private lateinit var main: MainActivity
-
-    // The bus API stand-in's city list names the city 北京; the location reports the same name.
-    @Before fun city() { System.setProperty("standin.location.city", "北京") }
 
     @After fun clear() { listOf("standin.location", "standin.location.city").forEach { System.clearProperty(it) } }
 
@@ -72,11 +68,11 @@ class HomeTest {
         val home = locatedHome()
         assertTrue(waitFor { home.mViewBinding.tempetureTv.text.endsWith("°C") })
         val texts = home.requireView().shownTexts()
-        assertEquals("北京", home.mViewBinding.headerTitle.text.toString())
+        assertEquals("北京市", home.mViewBinding.headerTitle.text.toString())
         assertTrue(texts.toString(), texts.any { it.startsWith("湿度/") } && texts.any { it.endsWith("更新") })
         assertTrue(texts.none { it == "开启定位，查看当前城市天气" })
         assertEquals("110101", PreferenceHelper.getString(home, "adCode"))
-        assertEquals("北京", PreferenceHelper.getString(home, "city"))
+        assertEquals("北京市", PreferenceHelper.getString(home, "city"))
         // The bus API's id for the city, which every line request sends.
         assertTrue(waitFor { home.cityModel?.cityid == "1" })
     }
