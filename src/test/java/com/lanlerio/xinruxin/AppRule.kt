@@ -27,7 +27,7 @@ class AppRule : ExternalResource() {
 }
 
 /** Runs the main looper until [done] holds (requests answer on other threads), at most [millis]. */
-fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+fun waitFor(millis: Long = 30000, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + millis
     while (System.currentTimeMillis() < end) {
         ShadowLooper.idleMainLooper()

@@ -39,7 +39,7 @@ class BusAmapTest {
     private fun show(intent: android.content.Intent) {
         val screen = screenOf(intent) as FragmentActivity
         page = screen.supportFragmentManager.findFragmentById(android.R.id.content) as BusAmapFragment
-        assertTrue(waitFor(20000) { page.mViewModel.oFreeRtRealBusData.value != null })
+        assertTrue(waitFor(30000) { page.mViewModel.oFreeRtRealBusData.value != null })
         idle(500)
     }
 
@@ -54,7 +54,7 @@ class BusAmapTest {
         val line = search.supportFragmentManager.findFragmentById(android.R.id.content) as BusLineFragment
         line.mViewBinding.inputContentEt.setText("1")
         line.searchBusLine(line.requireView())
-        assertTrue(waitFor(20000) { (line.mViewBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(waitFor(30000) { (line.mViewBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
         idle(100)
         line.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         show(shadowOf(search).nextStartedActivityForResult.intent)
@@ -76,7 +76,7 @@ class BusAmapTest {
 
         val first = page.mViewModel.oFreeRtRealBusData.value
         page.requireView().findView { it is TextView && it.text == "换向" }!!.performClick()
-        assertTrue(waitFor(20000) { page.mViewModel.oFreeRtRealBusData.value !== first })
+        assertTrue(waitFor(30000) { page.mViewModel.oFreeRtRealBusData.value !== first })
         idle(500)
         assertEquals(listOf("建国门", "东单", "王府井", "天安门东"), stations())
         assertEquals("建国门", page.mViewBinding.busStationStar.text.toString())

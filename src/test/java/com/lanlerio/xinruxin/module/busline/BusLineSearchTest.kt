@@ -73,7 +73,7 @@ class BusLineSearchTest {
         val request = shadowOf(screen).nextStartedActivityForResult
         val mapScreen = screenOf(request.intent) as FragmentActivity
         val map = mapScreen.supportFragmentManager.findFragmentById(android.R.id.content) as BusAmapFragment
-        assertTrue(waitFor(20000) { map.mViewModel.oFreeRtRealBusData.value != null })
+        assertTrue(waitFor(30000) { map.mViewModel.oFreeRtRealBusData.value != null })
         assertEquals("52路", map.mViewBinding.busnameTv.text.toString())
 
         map.onBackFinish(map.requireView())

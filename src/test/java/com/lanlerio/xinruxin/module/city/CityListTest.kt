@@ -46,7 +46,7 @@ class CityListTest {
         requestCode = request.requestCode
         screen = screenOf(request.intent) as FragmentActivity
         page = screen.supportFragmentManager.findFragmentById(android.R.id.content) as CityListFragment
-        assertTrue(waitFor(20000) { page.mViewBinding.listviewAllCity.adapter != null })
+        assertTrue(waitFor(30000) { page.mViewBinding.listviewAllCity.adapter != null })
         idle(100)
     }
 

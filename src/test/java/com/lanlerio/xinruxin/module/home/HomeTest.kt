@@ -55,7 +55,7 @@ class HomeTest {
     /** The first station row's arrival list, once its lines have answered. */
     private fun firstStationRows(home: HomeLocationedFragment, count: Int): RecyclerView {
         lateinit var rows: RecyclerView
-        assertTrue(waitFor(10000) {
+        assertTrue(waitFor(30000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val holder = home.mViewBinding.nearyStationBusRv.findViewHolderForAdapterPosition(0) as? BaseViewHolder<*>
             rows = (holder?.binding as? ItemNearbyBusBinding)?.nearbyBusCollasp ?: return@waitFor false

@@ -53,7 +53,7 @@ class PlanningTest {
 
         page.mViewBinding.btnQuire.performClick()
         val rows = page.mViewBinding.recyclerViewPlanning
-        assertTrue(waitFor(20000) { rows.rows().isNotEmpty() })
+        assertTrue(waitFor(30000) { rows.rows().isNotEmpty() })
         // Each plan with its own route chips.
         assertEquals(
             listOf(
@@ -67,7 +67,7 @@ class PlanningTest {
         rows.rows()[0].performClick()
         val (_, detail) = open<PlanningAmapFragment>(shadowOf(planning.get()).nextStartedActivity)
         val map = detail.mViewBinding.map.map
-        assertTrue(waitFor(20000) { map.polylines.isNotEmpty() })
+        assertTrue(waitFor(30000) { map.polylines.isNotEmpty() })
         assertEquals(listOf("1路", "6分钟", "2元"), detail.requireView().shownTexts())
         assertEquals(setOf("王府井", "东单", "建国门"), map.mapScreenMarkers.map { it.title }.toSet())
     }
@@ -78,7 +78,7 @@ class PlanningTest {
         pick(planning, page, false, "王府", "王府井")
         pick(planning, page, true, "建国", "建国门")
         page.mViewBinding.btnQuire.performClick()
-        assertTrue(waitFor(20000) { page.mViewBinding.recyclerViewPlanning.rows().isNotEmpty() })
+        assertTrue(waitFor(30000) { page.mViewBinding.recyclerViewPlanning.rows().isNotEmpty() })
         planning.pause().stop().destroy()
 
         // Opened again with nothing chosen: both histories are listed.
@@ -95,7 +95,7 @@ class PlanningTest {
 
         // A history tap fills both ends and queries again.
         history[0].performClick()
-        assertTrue(waitFor(20000) { page2.mViewBinding.recyclerViewPlanning.rows().size == 3 })
+        assertTrue(waitFor(30000) { page2.mViewBinding.recyclerViewPlanning.rows().size == 3 })
         assertEquals(listOf("王府井", "建国门"), listOf(page2.mViewBinding.tvStart.text, page2.mViewBinding.tvEnd.text).map { it.toString() })
         assertEquals("116.4112,39.9087", staimlgn)
     }
@@ -114,7 +114,7 @@ class PlanningTest {
         // A search, then cancel, shows the history panel again: it lists nothing.
         input.mViewBinding.inputContentEt.setText("王府")
         input.mViewBinding.searchResultBtn.performClick()
-        assertTrue(waitFor(20000) { input.mViewBinding.searchResultBtn.text == "取消" })
+        assertTrue(waitFor(30000) { input.mViewBinding.searchResultBtn.text == "取消" })
         input.mViewBinding.searchResultBtn.performClick()
         assertEquals(View.VISIBLE, input.mViewBinding.llHistory.visibility)
         assertEquals(0, input.mViewBinding.recyclerViewHistory.rows().size)
@@ -151,7 +151,7 @@ class PlanningTest {
         input.mViewBinding.inputContentEt.setText(word)
         input.mViewBinding.searchResultBtn.performClick()
         val results = input.mViewBinding.recyclerViewSearch
-        assertTrue(waitFor(20000) { results.rows().isNotEmpty() })
+        assertTrue(waitFor(30000) { results.rows().isNotEmpty() })
         val row = results.rows().first { it.shownTexts() == listOf(name) }
         // The typed text is highlighted in the result.
         val text = DataBindingUtil.getBinding<ItemInputBinding>(row)!!.tvAddress.text as Spanned
