@@ -79,7 +79,8 @@ class BusLineSearchTest {
         map.onBackFinish(map.requireView())
         assertEquals(Activity.RESULT_OK, shadowOf(mapScreen).resultCode)
         shadowOf(screen).receiveResult(request.intent, shadowOf(mapScreen).resultCode, shadowOf(mapScreen).resultIntent)
-        idle(500)
+        // the list's diff runs off the main thread
+        waitFor { page.mViewBinding.searchBusLineRv.shownTexts() == listOf("52路(前门-北京站)") }
         assertEquals(listOf("52路(前门-北京站)"), page.mViewBinding.searchBusLineRv.shownTexts())
         assertEquals(View.GONE, page.mViewBinding.recyclerView.visibility)
     }
