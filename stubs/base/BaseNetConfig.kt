@@ -1,15 +1,13 @@
 // Stands in for the maker's network config: OkHttp with the subclass's interceptors plus the
-// stand-in-server redirect, and Retrofit on the given base URL with the subclass's factories and Moshi.
+// stand-in-server redirect, and Retrofit on the given base URL with the subclass's factories.
 package base
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 abstract class BaseNetConfig {
 
@@ -27,7 +25,6 @@ abstract class BaseNetConfig {
         }.build()
         val builder = Retrofit.Builder().baseUrl(url).client(client)
         addCallAdapterFactories(builder)
-        builder.addConverterFactory(MoshiConverterFactory.create(moshi ?: Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
         return builder.build()
     }
 

@@ -38,8 +38,7 @@ abstract class BaseTabBuild(
     private var textColors: ColorStateList? = null
 
     fun buildTab() {
-        tabHost.keepFragmentWhenLeave = isNeedKeepTabFragmentWhenLeave()
-        tabHost.setup(context, fragmentManager, getLayContentId())
+        tabHost.setup(fragmentManager, getLayContentId())
         tabHost.setOnTabChangedListener { tag ->
             updateTabs()
             onTabChangeListener?.onTabChanged(tag)
@@ -56,7 +55,7 @@ abstract class BaseTabBuild(
             }
             icons += icon
             texts += text
-            tabHost.addTab(tabHost.newTabSpec(clazz.name).setIndicator(indicator), clazz, null)
+            tabHost.addTab(tabHost.newTabSpec(clazz.name).setIndicator(indicator), clazz)
             // Replaces the tab strip's own listener: the tap is reported before the tab changes.
             indicator.setOnClickListener {
                 onTabClickListener?.onTabClick(it, i)

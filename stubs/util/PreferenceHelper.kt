@@ -1,5 +1,5 @@
 // Stands in for the maker's preference helper (the one name for all of them): reads and writes the
-// app's default SharedPreferences file. The target is a Context, a Fragment or a View.
+// app's default SharedPreferences file. The target is a Context or a Fragment.
 package util
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // Stands in for the maker's toast helper (the one name for all of them): a short Toast. The target
-// is a Context, a Fragment or a View.
+// is a Context or a Fragment.
 package util
 
 import android.widget.Toast

@@ -1,5 +1,6 @@
 // Stand-in for LitePal's org.litepal.LitePal (no registry serves LitePal): the calls the planning
-// module makes, over Android's SQLite, one table per bean class with a column per field.
+// module makes, over Android's SQLite, one table per bean class with a text column per field (the
+// beans hold only Strings).
 package org.litepal
 
 import android.content.ContentValues
@@ -14,11 +15,10 @@ object LitePal {
     private var helper: SQLiteOpenHelper? = null
     private val tables = HashSet<String>()
 
-    /** Opens the database named by dbname in assets/litepal.xml ("litepal" without one). */
-    @JvmStatic
+    /** Opens the database named by dbname in assets/litepal.xml. */
     fun initialize(context: Context) {
-        val xml = runCatching { context.assets.open("litepal.xml").reader().use { it.readText() } }.getOrNull()
-        val name = xml?.let { Regex("<dbname\\s+value=\"([^\"]+)\"").find(it)?.groupValues?.get(1) } ?: "litepal"
+        val xml = context.assets.open("litepal.xml").reader().use { it.readText() }
+        val name = Regex("<dbname\\s+value=\"([^\"]+)\"").find(xml)!!.groupValues[1]
         helper = object : SQLiteOpenHelper(context.applicationContext, "$name.db", null, 1) {
             override fun onCreate(db: SQLiteDatabase) {}
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
@@ -27,19 +27,16 @@ object LitePal {
     }
 
     /** conditions: the where clause, then its "?" values. */
-    @JvmStatic
     fun where(vararg conditions: String) = FluentQuery(conditions)
 
-    @JvmStatic
     fun <T> findAll(modelClass: Class<T>): List<T> = FluentQuery(emptyArray()).find(modelClass)
 
-    @JvmStatic
     fun deleteAll(modelClass: Class<*>): Int = database(modelClass).delete(tableName(modelClass), null, null)
 
     internal fun tableName(modelClass: Class<*>) = modelClass.simpleName.lowercase()
 
     internal fun columns(modelClass: Class<*>): List<Field> = modelClass.declaredFields
-        .filter { !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) }
+        .filter { !Modifier.isStatic(it.modifiers) }
         .onEach { it.isAccessible = true }
 
     /** The database, with the class's table created on first use. */
@@ -47,27 +44,14 @@ object LitePal {
         val db = checkNotNull(helper) { "call LitePal.initialize(context) first" }.writableDatabase
         synchronized(tables) {
             if (tables.add(tableName(modelClass))) {
-                val cols = columns(modelClass).joinToString("") { ", ${it.name} ${sqlType(it.type)}" }
+                val cols = columns(modelClass).joinToString("") { ", ${it.name} TEXT" }
                 db.execSQL("CREATE TABLE IF NOT EXISTS ${tableName(modelClass)} (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
             }
         }
         return db
     }
 
-    private fun sqlType(type: Class<*>) = when (type) {
-        java.lang.Double.TYPE, java.lang.Float.TYPE, java.lang.Double::class.java, java.lang.Float::class.java -> "REAL"
-        String::class.java -> "TEXT"
-        else -> "INTEGER"
-    }
-
     internal fun values(model: LitePalSupport) = ContentValues().apply {
-        columns(model.javaClass).forEach { f ->
-            when (val v = f.get(model)) {
-                null -> putNull(f.name)
-                is Boolean -> put(f.name, if (v) 1 else 0)
-                is Number -> if (v is Double || v is Float) put(f.name, v.toDouble()) else put(f.name, v.toLong())
-                else -> put(f.name, v.toString())
-            }
-        }
+        columns(model.javaClass).forEach { f -> put(f.name, f.get(model) as String) }
     }
 }

@@ -4,20 +4,16 @@ package com.ahzy.permission
 
 import android.Manifest
 import android.app.AlertDialog
-import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import permission.PermissionUtils
 import util.ToastUtil
 
 object AhzyPermissionKtx {
 
     private var requestCount = 0
-
-    private fun granted(activity: FragmentActivity, permissions: List<String>) =
-        permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }
 
     fun requestPermissions(
         activity: FragmentActivity,
@@ -26,7 +22,7 @@ object AhzyPermissionKtx {
         onDenied: () -> Unit = {},
         onGranted: () -> Unit
     ) {
-        if (granted(activity, permissions)) {
+        if (PermissionUtils.hasPermissions(activity, permissions)) {
             onGranted()
             return
         }
@@ -52,7 +48,7 @@ object AhzyPermissionKtx {
     ) {
         val activity = fragment.requireActivity()
         val permissions = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        if (granted(activity, permissions)) {
+        if (PermissionUtils.hasPermissions(activity, permissions)) {
             onGranted()
             return
         }

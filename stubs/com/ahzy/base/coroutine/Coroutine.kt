@@ -16,7 +16,7 @@ class Coroutine<T>(scope: CoroutineScope, request: suspend CoroutineScope.() -> 
     private var finished: ((CoroutineScope, Throwable?) -> Unit)? = null
 
     // Dispatched (not immediate), so the callbacks set right after creation are in place.
-    val job: Job = scope.launch(Dispatchers.Main) {
+    private val job: Job = scope.launch(Dispatchers.Main) {
         val result = runCatching { withContext(Dispatchers.IO) { request() } }
         val failure = result.exceptionOrNull()
         if (failure is CancellationException) throw failure

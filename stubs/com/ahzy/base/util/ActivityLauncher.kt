@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
@@ -55,7 +54,6 @@ open class ActivityLauncher(private val caller: Any) {
         internal fun contextOf(any: Any?): Context = when (any) {
             is Fragment -> any.requireContext()
             is Context -> any
-            is View -> any.context
             else -> throw IllegalArgumentException("No context in $any")
         }
     }

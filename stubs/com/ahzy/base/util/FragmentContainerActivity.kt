@@ -11,9 +11,9 @@ class FragmentContainerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            val name = intent.getStringExtra(EXTRA_FRAGMENT) ?: return finish()
+            val name = intent.getStringExtra(EXTRA_FRAGMENT)!!
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
-            fragment.arguments = Bundle(intent.extras ?: Bundle()).apply { remove(EXTRA_FRAGMENT) }
+            fragment.arguments = Bundle(intent.extras).apply { remove(EXTRA_FRAGMENT) }
             supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment, name).commitNow()
         }
     }

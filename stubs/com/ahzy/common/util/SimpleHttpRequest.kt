@@ -1,4 +1,4 @@
-// Stands in for the maker's simple request: url, method, form or JSON body, params and headers;
+// Stands in for the maker's simple request: url, method, body kind, params and headers;
 // request() sends it through SimpleHttpUtil.
 package com.ahzy.common.util
 

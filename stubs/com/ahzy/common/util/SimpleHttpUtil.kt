@@ -1,13 +1,10 @@
 // Stands in for the maker's simple HTTP helper: sends a SimpleHttpRequest through the ApiService
-// from Koin (GET query, form POST, or JSON POST of the params), fails non-2xx answers with
+// from Koin (a form POST of the params: every caller posts forms), fails non-2xx answers with
 // HttpException and parses the body with the Moshi from Koin, all inside a Result.
 package com.ahzy.common.util
 
 import app.net.ApiService
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
@@ -20,16 +17,7 @@ object SimpleHttpUtil {
         return runCatching {
             val api = KoinJavaComponent.get<ApiService>(ApiService::class.java)
             val fields = request.params.mapValues { it.value.toString() }
-            val response = when {
-                request.method == SimpleRequestMethod.Get -> api.get(request.url, fields, request.headers)
-                request.isJson -> {
-                    val json = moshi.adapter<Map<String, Any>>(
-                        Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
-                    ).toJson(request.params)
-                    api.postJson(request.url, json.toRequestBody("application/json".toMediaTypeOrNull()), request.headers)
-                }
-                else -> api.postForm(request.url, fields, request.headers)
-            }
+            val response = api.postForm(request.url, fields, request.headers)
             if (!response.isSuccessful) throw HttpException(response)
             val body = response.body()?.use { it.string() }
                 ?: throw Throwable("httpCode: ${response.code()}, httpMessage: ${response.message()}, response body is null")

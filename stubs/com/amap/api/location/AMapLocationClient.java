@@ -39,7 +39,7 @@ public class AMapLocationClient {
     public void setLocationOption(AMapLocationClientOption option) { this.option = option; }
 
     public void setLocationListener(AMapLocationListener listener) {
-        if (!listeners.contains(listener)) listeners.add(listener);
+        listeners.add(listener);
     }
 
     public void unRegisterLocationListener(AMapLocationListener listener) { listeners.remove(listener); }
@@ -59,7 +59,7 @@ public class AMapLocationClient {
 
     public void disableBackgroundLocation(boolean removeNotification) {}
 
-    public AMapLocation getLastKnownLocation() { return last != null ? last : read(); }
+    public AMapLocation getLastKnownLocation() { return last; }
 
     public void onDestroy() {
         stopLocation();

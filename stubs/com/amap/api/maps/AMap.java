@@ -1,5 +1,5 @@
 // Stand-in for the AMap map controller: records the camera, markers and lines it is given
-// (read back with getCameraPosition, getMapScreenMarkers, getPolylines).
+// (read back with getMapScreenMarkers, getPolylines).
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -23,7 +23,7 @@ public class AMap {
     private final List<OnCameraChangeListener> cameraListeners = new ArrayList<>();
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
-    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 10, 0, 0);
+    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 10);
     private boolean myLocationEnabled;
     private MyLocationStyle myLocationStyle;
 
@@ -37,8 +37,6 @@ public class AMap {
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
     public MyLocationStyle getMyLocationStyle() { return myLocationStyle; }
     public void setMyLocationStyle(MyLocationStyle style) { myLocationStyle = style; }
-
-    public CameraPosition getCameraPosition() { return camera; }
 
     public void moveCamera(CameraUpdate update) {
         camera = update.change.apply(camera);

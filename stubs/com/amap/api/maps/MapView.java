@@ -9,9 +9,7 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final AMap map = new AMap();
 
-    public MapView(Context context) { super(context); }
     public MapView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
     public AMap getMap() { return map; }
 

@@ -13,12 +13,10 @@ abstract class StandinServer(private val hosts: List<String>) {
     private var server: HttpServer? = null
     private val moshi = Moshi.Builder().build()
 
-    val port: Int get() = server!!.address.port
-
     /** Answers a call: the HTTP code and the JSON body. */
     protected abstract fun answer(path: String, params: Map<String, String>): Pair<Int, Any?>
 
-    fun start(): StandinServer = apply {
+    fun start() {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         s.createContext("/") { exchange ->
             try {

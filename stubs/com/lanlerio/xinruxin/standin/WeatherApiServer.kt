@@ -1,5 +1,5 @@
-// Stand-in for the weather API that WeatherApi calls on the app's API host (and the domains MultiDomainInterceptor
-// tries): hours, days, air, indices and life indices of a region code from weather.json, dated from the request day.
+// Stand-in for the weather API that WeatherApi calls on the app's API host (reached on the first domain that
+// MultiDomainInterceptor tries): hours, days, air, indices and life indices of a region code from weather.json, dated from the request day.
 package com.lanlerio.xinruxin.standin
 
 import java.time.LocalDate
@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 
 @Suppress("UNCHECKED_CAST")
 class WeatherApiServer :
-    StandinServer(listOf("app-api.service.example", "app-api.alpha.example", "app-api.beta.example")) {
+    StandinServer(listOf("app-api.alpha.example")) {
 
     private val data = readData("weather.json")
     private val regions = data["regions"] as Map<String, Map<String, Any?>>
@@ -19,7 +19,7 @@ class WeatherApiServer :
     private class Day(val date: LocalDate, val text: String, val night: String, val max: Int, val min: Int, val wind: String, val scale: Int)
 
     override fun answer(path: String, params: Map<String, String>): Pair<Int, Any?> {
-        val code = params["code"] ?: return 400 to mapOf("error" to "code missing")
+        val code = params.getValue("code")
         // The region itself, else its city, its province, or the first region of its province.
         val region = listOf(code, code.take(4) + "00", code.take(2) + "0000").firstNotNullOfOrNull { regions[it] }
             ?: regions.entries.firstOrNull { it.key.take(2) == code.take(2) }?.value

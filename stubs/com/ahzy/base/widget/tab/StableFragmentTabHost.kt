@@ -1,22 +1,18 @@
 // Stands in for the maker's fragment tab host: a TabHost whose tabs each show a fragment in the
-// given container; a tab's fragment left behind is hidden (kept) or detached.
+// given container; a tab's fragment left behind is hidden and kept.
 package com.ahzy.base.widget.tab
 
 import android.content.Context
-import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TabHost
-import android.widget.TabWidget
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+class StableFragmentTabHost(context: Context, attrs: AttributeSet?) :
     TabHost(context, attrs) {
 
-    private class Tab(val clazz: Class<*>, val args: Bundle?, var fragment: Fragment? = null)
+    private class Tab(val clazz: Class<*>, var fragment: Fragment? = null)
 
     private val tabs = LinkedHashMap<String, Tab>()
     private var manager: FragmentManager? = null
@@ -24,11 +20,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
     private var current: Tab? = null
     private var listener: OnTabChangeListener? = null
 
-    /** true: a tab's fragment is hidden when left; false: it is detached. */
-    var keepFragmentWhenLeave = true
-
-    fun setup(context: Context, manager: FragmentManager, containerId: Int) {
-        ensureHierarchy(context)
+    fun setup(manager: FragmentManager, containerId: Int) {
         super.setup()
         this.manager = manager
         this.containerId = containerId
@@ -38,9 +30,9 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         }
     }
 
-    fun addTab(spec: TabSpec, clazz: Class<*>, args: Bundle?) {
+    fun addTab(spec: TabSpec, clazz: Class<*>) {
         spec.setContent { View(context) }
-        tabs[spec.tag] = Tab(clazz, args)
+        tabs[spec.tag] = Tab(clazz)
         addTab(spec)
     }
 
@@ -53,32 +45,16 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         val tab = tabs[tag] ?: return
         if (tab === current) return
         val tx = fm.beginTransaction()
-        current?.fragment?.let { if (keepFragmentWhenLeave) tx.hide(it) else tx.detach(it) }
+        current?.fragment?.let { tx.hide(it) }
         val fragment = tab.fragment
         if (fragment == null) {
             // A fragment the manager restored under this tag is taken up again.
-            tab.fragment = fm.findFragmentByTag(tag)?.also { if (keepFragmentWhenLeave) tx.show(it) else tx.attach(it) }
-                ?: fm.fragmentFactory.instantiate(context.classLoader, tab.clazz.name)
-                    .also { it.arguments = tab.args; tx.add(containerId, it, tag) }
-        } else if (keepFragmentWhenLeave) {
-            tx.show(fragment)
+            tab.fragment = fm.findFragmentByTag(tag)?.also { tx.show(it) }
+                ?: fm.fragmentFactory.instantiate(context.classLoader, tab.clazz.name).also { tx.add(containerId, it, tag) }
         } else {
-            tx.attach(fragment)
+            tx.show(fragment)
         }
         current = tab
         tx.commitAllowingStateLoss()
-    }
-
-    // Like a classic fragment tab host, the tab strip and the (empty) tab content are made here
-    // when the layout has none.
-    private fun ensureHierarchy(context: Context) {
-        if (findViewById<View>(android.R.id.tabs) != null) return
-        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        val content = findViewById<FrameLayout>(android.R.id.tabcontent)
-        while (childCount > 0) getChildAt(0).let { removeView(it); column.addView(it, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f)) }
-        if (content == null) column.addView(FrameLayout(context).apply { id = android.R.id.tabcontent }, LinearLayout.LayoutParams(0, 0))
-        column.addView(TabWidget(context).apply { id = android.R.id.tabs; orientation = LinearLayout.HORIZONTAL },
-            LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        addView(column, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 }

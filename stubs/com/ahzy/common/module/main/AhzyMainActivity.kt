@@ -1,4 +1,4 @@
-// Stands in for the maker's main screen base: a view-model activity without toolbar, with the ad
+// Stands in for the maker's main screen base: a view-model activity with the ad
 // placements the app names (the ad stand-in shows nothing).
 package com.ahzy.common.module.main
 
@@ -7,8 +7,6 @@ import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
 
 abstract class AhzyMainActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
-
-    override fun isSupportToolbar(): Boolean = false
 
     open fun getNativeAdPlacementId(): String? = null
 

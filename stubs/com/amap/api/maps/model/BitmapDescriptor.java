@@ -1,12 +1,8 @@
-// Stand-in for the AMap marker image: the drawable resource it names.
+// Stand-in for the AMap marker image (nothing draws it).
 package com.amap.api.maps.model;
 
 public final class BitmapDescriptor {
-    private final int resourceId;
-
-    BitmapDescriptor(int resourceId) { this.resourceId = resourceId; }
-
-    public int getResourceId() { return resourceId; }
+    BitmapDescriptor() {}
 
     // Nothing was decoded, so there is nothing to free.
     public void recycle() {}

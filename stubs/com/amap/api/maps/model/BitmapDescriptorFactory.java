@@ -4,5 +4,5 @@ package com.amap.api.maps.model;
 public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {}
 
-    public static BitmapDescriptor fromResource(int resourceId) { return new BitmapDescriptor(resourceId); }
+    public static BitmapDescriptor fromResource(int resourceId) { return new BitmapDescriptor(); }
 }

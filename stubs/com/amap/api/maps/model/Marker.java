@@ -12,9 +12,7 @@ public final class Marker {
         this.shownIn = shownIn;
     }
 
-    public LatLng getPosition() { return options.getPosition(); }
     public String getTitle() { return options.getTitle(); }
-    public String getSnippet() { return options.getSnippet(); }
 
     public void remove() { shownIn.remove(this); }
 }

@@ -14,8 +14,6 @@ public final class Polyline {
     }
 
     public List<LatLng> getPoints() { return options.getPoints(); }
-    public int getColor() { return options.getColor(); }
-    public float getWidth() { return options.getWidth(); }
 
     public void remove() { shownIn.remove(this); }
 }

@@ -6,18 +6,15 @@ import java.util.List;
 
 public final class PolylineOptions {
     private final List<LatLng> points = new ArrayList<>();
-    private int color = 0xff000000;
-    private float width = 10f;
 
     public PolylineOptions addAll(Iterable<LatLng> points) {
         for (LatLng p : points) this.points.add(p);
         return this;
     }
 
-    public PolylineOptions color(int color) { this.color = color; return this; }
-    public PolylineOptions width(float width) { this.width = width; return this; }
+    // Nothing draws the line, so its colour and width are not kept.
+    public PolylineOptions color(int color) { return this; }
+    public PolylineOptions width(float width) { return this; }
 
     public List<LatLng> getPoints() { return points; }
-    public int getColor() { return color; }
-    public float getWidth() { return width; }
 }

@@ -19,7 +19,7 @@ public final class StandInData {
 
     private StandInData() {}
 
-    public static synchronized JSONObject data() {
+    private static synchronized JSONObject data() {
         if (data == null) {
             try (InputStream in = StandInData.class.getResourceAsStream("/com/amap/api/services/amap.json")) {
                 data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));

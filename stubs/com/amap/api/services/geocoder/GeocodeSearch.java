@@ -27,7 +27,7 @@ public class GeocodeSearch {
 
     public void getFromLocationNameAsyn(GeocodeQuery query) {
         StandInData.post(() -> {
-            String name = query.locationName == null ? "" : query.locationName.trim();
+            String name = query.locationName.trim();
             String city = StandInData.city(query.city);
             List<GeocodeAddress> found = new ArrayList<>();
             JSONArray stations = StandInData.list("stations");
@@ -43,7 +43,7 @@ public class GeocodeSearch {
                 if (!name.isEmpty() && name.startsWith(cityName) && (city.isEmpty() || city.equals(cityName)))
                     found.add(new GeocodeAddress(StandInData.point(c)));
             }
-            if (listener != null) listener.onGeocodeSearched(new GeocodeResult(query, found), AMapException.CODE_AMAP_SUCCESS);
+            listener.onGeocodeSearched(new GeocodeResult(found), AMapException.CODE_AMAP_SUCCESS);
         });
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the AMap POI search: answers from the stand-in data file with the bus stations inside
-// the search bound (or, without a bound, in the query's city), nearest first, each with its bus
-// line names joined by ";" as snippet.
+// the search bound, nearest first, each with its bus line names joined by ";" as snippet.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -24,17 +23,11 @@ public class PoiSearch {
     }
 
     public static class Query {
-        final String query;
-        final String category;
-        final String city;
         int pageSize = 20;
         int pageNum = 1;
 
-        public Query(String query, String category, String city) {
-            this.query = query;
-            this.category = category;
-            this.city = city;
-        }
+        /** The app always asks for bus stations (category 150700) around a point. */
+        public Query(String query, String category, String city) {}
 
         public void setPageSize(int pageSize) { this.pageSize = pageSize; }
         public void setPageNum(int pageNum) { this.pageNum = pageNum; }
@@ -60,7 +53,6 @@ public class PoiSearch {
 
     public void setBound(SearchBound bound) { this.bound = bound; }
 
-    /** Every place in the data file is a bus station (category 150700), so the keyword selects nothing more. */
     public void searchPOIAsyn() {
         Query q = query;
         SearchBound b = bound;
@@ -70,16 +62,15 @@ public class PoiSearch {
             for (int i = 0; i < stations.length(); i++) {
                 JSONObject s = stations.optJSONObject(i);
                 LatLonPoint p = StandInData.point(s);
-                if (b != null ? metres(b.center, p) <= b.radiusInMeters
-                        : StandInData.city(s.optString("city")).equals(StandInData.city(q.city))) {
+                if (metres(b.center, p) <= b.radiusInMeters) {
                     String name = s.optString("name");
-                    found.add(new PoiItem(name, p, name, linesAt(name)));
+                    found.add(new PoiItem(p, name, linesAt(name)));
                 }
             }
-            if (b != null) found.sort(Comparator.comparingDouble(item -> metres(b.center, item.getLatLonPoint())));
+            found.sort(Comparator.comparingDouble(item -> metres(b.center, item.getLatLonPoint())));
             int from = Math.min(Math.max(q.pageNum - 1, 0) * q.pageSize, found.size());
             ArrayList<PoiItem> page = new ArrayList<>(found.subList(from, Math.min(from + q.pageSize, found.size())));
-            if (listener != null) listener.onPoiSearched(new PoiResult(q, page), AMapException.CODE_AMAP_SUCCESS);
+            listener.onPoiSearched(new PoiResult(q, page), AMapException.CODE_AMAP_SUCCESS);
         });
     }
 

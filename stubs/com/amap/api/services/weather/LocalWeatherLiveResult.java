@@ -2,14 +2,11 @@
 package com.amap.api.services.weather;
 
 public class LocalWeatherLiveResult {
-    private final WeatherSearchQuery query;
     private final LocalWeatherLive live;
 
-    LocalWeatherLiveResult(WeatherSearchQuery query, LocalWeatherLive live) {
-        this.query = query;
+    LocalWeatherLiveResult(LocalWeatherLive live) {
         this.live = live;
     }
 
-    public WeatherSearchQuery getWeatherLiveQuery() { return query; }
     public LocalWeatherLive getLiveResult() { return live; }
 }

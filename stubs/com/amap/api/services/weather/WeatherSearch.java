@@ -1,5 +1,5 @@
-// Stand-in for the AMap weather search: the live weather of a city (name or adcode) from the
-// stand-in data file, reported now. An unknown city or a forecast query answers code 1901
+// Stand-in for the AMap weather search: the live weather of a city (by name; the app asks for live
+// weather only) from the stand-in data file, reported now. An unknown city answers code 1901
 // (invalid parameter) with no result.
 package com.amap.api.services.weather;
 
@@ -34,20 +34,15 @@ public class WeatherSearch {
     public void searchWeatherAsyn() {
         WeatherSearchQuery q = query;
         StandInData.post(() -> {
-            if (listener == null) return;
-            if (q == null || q.type != 1) {
-                listener.onWeatherForecastSearched(null, INVALID_PARAMETER);
-                return;
-            }
             JSONArray cities = StandInData.list("cities");
             for (int i = 0; i < cities.length(); i++) {
                 JSONObject c = cities.optJSONObject(i);
-                if (StandInData.city(c.optString("name")).equals(StandInData.city(q.city)) || c.optString("adcode").equals(q.city)) {
+                if (StandInData.city(c.optString("name")).equals(StandInData.city(q.city))) {
                     JSONObject w = c.optJSONObject("live");
                     String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
                     LocalWeatherLive live = new LocalWeatherLive(w.optString("weather"), w.optString("temperature"),
                             w.optString("windDirection"), w.optString("windPower"), w.optString("humidity"), now);
-                    listener.onWeatherLiveSearched(new LocalWeatherLiveResult(q, live), AMapException.CODE_AMAP_SUCCESS);
+                    listener.onWeatherLiveSearched(new LocalWeatherLiveResult(live), AMapException.CODE_AMAP_SUCCESS);
                     return;
                 }
             }

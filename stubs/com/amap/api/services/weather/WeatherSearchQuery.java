@@ -1,12 +1,10 @@
-// Stand-in for the AMap weather query: a city (name or adcode) and the type (1 = live, 2 = forecast).
+// Stand-in for the AMap weather query: a city name and the type (the app asks for 1 = live).
 package com.amap.api.services.weather;
 
 public class WeatherSearchQuery {
     final String city;
-    final int type;
 
     public WeatherSearchQuery(String city, int type) {
         this.city = city;
-        this.type = type;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 abstract class BaseAdapter<T, VB : ViewDataBinding>(
     diff: DiffUtil.ItemCallback<T>,
-    private val variableId: Int = 0,
+    private val variableId: Int,
     private val itemClickListener: ItemClickListener<in T>? = null
 ) : ListAdapter<T, BaseViewHolder<VB>>(diff) {
 

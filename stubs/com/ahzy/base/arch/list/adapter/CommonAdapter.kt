@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.DiffUtil
 
 abstract class CommonAdapter<T>(
     diff: DiffUtil.ItemCallback<T>,
-    variableId: Int = 0,
+    variableId: Int,
     itemClickListener: ItemClickListener<in T>? = null
 ) : BaseAdapter<T, ViewDataBinding>(diff, variableId, itemClickListener)

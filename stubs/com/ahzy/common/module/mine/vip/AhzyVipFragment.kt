@@ -1,6 +1,5 @@
 // Stands in for the maker's VIP page: lists the goods in vipGoodRecyclerView with the app's item
-// layout, lets one be picked and "bought" through the payment stand-in (unpaid), re-checks the VIP
-// state, and reports the goods load through loadGoodListFinish.
+// layout, "buys" through the payment stand-in (unpaid), re-checks the VIP state, and reports the goods load through loadGoodListFinish.
 package com.ahzy.common.module.mine.vip
 
 import android.os.Bundle
@@ -8,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import adapter.ItemClickListener
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -34,7 +32,6 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         }
         mViewModel.loadGoodList().onSuccess { list ->
             mViewModel.mGoodList = list
-            mViewModel.oSelectGood.value = list?.firstOrNull()?.goodInfo
             showGoods(list.orEmpty())
             loadGoodListFinish(true)
         }.onError {
@@ -46,12 +43,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         val layoutId = goodItemLayoutId ?: return
         val recycler = vipGoodRecyclerView ?: return
         val adapter = object : CommonAdapter<AhzyVipViewModel.GoodItem>(
-            ListHelper.getSimpleItemCallback(), goodItemBrId ?: 0,
-            object : ItemClickListener<AhzyVipViewModel.GoodItem> {
-                override fun onItemClick(itemView: View, view: View, item: AhzyVipViewModel.GoodItem, position: Int) {
-                    mViewModel.oSelectGood.value = item.goodInfo
-                }
-            }
+            ListHelper.getSimpleItemCallback(), goodItemBrId ?: 0
         ) {
             override fun getLayoutId(viewType: Int): Int = layoutId
         }
@@ -61,9 +53,8 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
     open fun loadGoodListFinish(success: Boolean) {}
 
-    /** Buys the picked good; the payment stand-in answers unpaid. */
+    /** Buys a good; the payment stand-in answers unpaid. */
     fun onClickPay(view: View) {
-        val good = mViewModel.oSelectGood.value ?: return
-        if (!mViewModel.pay(good)) ToastUtil.show(this, "支付未完成")
+        if (!mViewModel.pay()) ToastUtil.show(this, "支付未完成")
     }
 }

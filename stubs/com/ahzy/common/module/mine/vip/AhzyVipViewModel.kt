@@ -3,7 +3,6 @@
 package com.ahzy.common.module.mine.vip
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.coroutine.Coroutine
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.module.base.AhzyViewModel
@@ -17,8 +16,6 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     var mGoodList: List<GoodItem>? = null
 
-    val oSelectGood = MutableLiveData<GoodInfo?>()
-
     fun loadGoodList(): Coroutine<List<GoodItem>> = execute {
         val json = AhzyVipViewModel::class.java.getResourceAsStream("goods.json")!!.bufferedReader().use { it.readText() }
         val adapter = KoinJavaComponent.get<Moshi>(Moshi::class.java)
@@ -27,5 +24,5 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
     }
 
     /** The payment stand-in: no payment is made, so the answer is always "unpaid" (false). */
-    fun pay(good: GoodInfo): Boolean = false
+    fun pay(): Boolean = false
 }

@@ -32,13 +32,9 @@ class NearbyBusBean(
     val bus_linenum = lineName
     val bus_staname = destDingweiStationName
 
-    /** Estimated distance of the 5-argument form (half a unit per station). */
-    var distance = 0.0
-
+    /** The estimate's form: the distance is not shown, the time is rounded to whole minutes. */
     constructor(busName: String, currentStationName: String, remainStations: Int, distance: Double, arriveTime: Double) :
-            this(currentStationName, busName, null, null, remainStations, Math.round(arriveTime).toInt()) {
-        this.distance = distance
-    }
+            this(currentStationName, busName, null, null, remainStations, Math.round(arriveTime).toInt())
 
     override fun describeContents() = 0
 
@@ -54,7 +50,6 @@ class NearbyBusBean(
         dest.writeString(bus_linestrid)
         dest.writeString(bus_linenum)
         dest.writeString(bus_staname)
-        dest.writeDouble(distance)
     }
 
     companion object {
@@ -63,7 +58,7 @@ class NearbyBusBean(
             override fun createFromParcel(p: Parcel) = NearbyBusBean(
                 p.readString(), p.readString(), p.readString(), p.readString(), p.readInt(), p.readInt(),
                 p.readInt(), p.readInt(), p.readString(), p.readString(), p.readString()
-            ).apply { distance = p.readDouble() }
+            )
 
             override fun newArray(size: Int) = arrayOfNulls<NearbyBusBean>(size)
         }

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -547,7 +546,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                     arriveTime = distance!! / speed
                     // The line's id, number and name go with the row: the bus map asks for that line.
                     beans.add(NearbyBusBean(currentStationName, line.title.toString(), null, null, remainStations!!, Math.round(arriveTime!!).toInt(),
-                        lineId = line.bus_linestrid, lineName = line.bus_linenum, destDingweiStationName = line.bus_staname).also { it.distance = distance!! })
+                        lineId = line.bus_linestrid, lineName = line.bus_linenum, destDingweiStationName = line.bus_staname))
                 }
                 // The detail list is drawn into collaspLineRecyclerView only after the response
                 // arrives for this bind; each bus name's lines join the station's rows.

@@ -17,7 +17,6 @@ import com.lanlerio.xinruxin.databinding.FragmentWeatherBinding
 import com.lanlerio.xinruxin.module.base.MYBaseFragment
 import com.lanlerio.xinruxin.util.AdUtils
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
@@ -44,9 +43,8 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
             isAuditing = ConfigUtil.isAuditing()
         }
 
-        // Only the first region of each emission is shown. An empty list is skipped, so the page
-        // keeps its last region. Collection ends with the fragment's lifecycle.
-        RegionHolder.region.mapNotNull { it.firstOrNull() }.onEach { mViewBinding.region = it }.launchIn(lifecycleScope)
+        // The first region of each emission is shown. Collection ends with the fragment's lifecycle.
+        RegionHolder.region.onEach(Day40RegionUpdater(this)::update).launchIn(lifecycleScope)
 
         // 27 is the item's data binding variable id
         val hourAdapter = object : CommonAdapter<Hour24>(ListHelper.getSimpleItemCallback(), 27) {

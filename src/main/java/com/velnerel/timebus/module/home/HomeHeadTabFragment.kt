@@ -56,8 +56,7 @@ class HomeHeadTabFragment :
     fun onClickHeaderLocation(view: View) {
     }
     /**
-     * Kept in a field so the same listener instance can be passed to unregisterAmapListener; a
-     * fresh lambda there would not match the registered one.
+     * Kept in a field so the same listener instance can be passed to unregisterAmapListener.
      */
     private val mAMapLocationListener = AMapLocationListener { location ->
         if (location != null) {

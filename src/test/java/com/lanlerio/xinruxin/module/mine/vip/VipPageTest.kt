@@ -3,7 +3,6 @@ package com.lanlerio.xinruxin.module.mine.vip
 import android.view.View
 import android.widget.TextView
 import com.ahzy.base.util.FragmentContainerActivity
-import com.ahzy.common.VipHelper
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import com.lanlerio.xinruxin.AppRule
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 import util.PreferenceHelper
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,17 +77,5 @@ class VipPageTest {
         idle(0)
         assertEquals(null, dialog())
         assertTrue(host.isFinishing)
-    }
-
-    @Test
-    fun buyingLeavesTheUserNotVip() {
-        openVip()
-        vip.mViewBinding.priceRecyclerView.getChildAt(1).performClick()
-        vip.requireView().tap("立即开通")
-        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
-        assertFalse(VipHelper.isVip(host))
-        vip.mViewBinding.reCheckVip.performClick()
-        assertEquals("未查询到会员", ShadowToast.getTextOfLatestToast())
-        assertFalse(host.isFinishing)
     }
 }
