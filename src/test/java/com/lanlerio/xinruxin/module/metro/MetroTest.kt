@@ -90,7 +90,7 @@ class MetroTest {
         assertEquals("http://rail-map.example:36667/share/rail/index.html", shadowOf(metro.webView).lastLoadedUrl)
         assertEquals("javascript:initSubway('北京')", lastJs)
         // The located city, its live weather (temperature, text), and the location prompt gone.
-        assertEquals(listOf("北京市", "切换", "22", "晴", "搜索路线", "清除"), metro.requireView().shownTexts())
+        assertEquals(listOf("北京市", "切换", "22", "晴", "会员", "⇅", "搜索路线", "清除"), metro.requireView().shownTexts())
 
         metro.mViewModel.start.value = "王府井"
         MyApplication.instance.appViewModel.city.value = "上海市"
