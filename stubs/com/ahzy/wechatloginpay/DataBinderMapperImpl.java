@@ -1,30 +1,6 @@
-// Stands in for the generated data-binding mapper of the maker's com.ahzy.wechatloginpay library (no layouts of its own here).
+// Stands in for the generated data-binding mapper of the maker's com.ahzy.wechatloginpay library: it has no layouts
+// of its own here, so it is the served data-binding library's own empty mapper.
 package com.ahzy.wechatloginpay;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }
