@@ -112,7 +112,9 @@ public class LocService {
     public void requestStartAmapLocation(String address) {
         synchronized (lock) {
             if (null != mLocationClient && !mLocationClient.isStarted()) {
-                mLocationClient.getLastKnownLocation().setAddress(address);
+                if (null != mLocationClient.getLastKnownLocation()) {
+                    mLocationClient.getLastKnownLocation().setAddress(address);
+                }
                 mLocationClient.startLocation();
             }
         }

@@ -126,4 +126,13 @@ class HomeTest {
         ShadowLooper.idleMainLooper()
         assertEquals(0, fixes)
     }
+
+    @Test fun locatingWithNoEarlierFixStarts() {
+        val loc = LocService(RuntimeEnvironment.getApplication(), Looper.getMainLooper())
+        var fixes = 0
+        loc.registerAmapListener { fixes++ }
+        loc.requestStartAmapLocation("")
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, fixes)
+    }
 }
