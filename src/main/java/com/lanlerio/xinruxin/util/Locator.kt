@@ -50,8 +50,8 @@ object Locator {
 
     lateinit var client: AMapLocationClient
     /**
-     * This only queues a consumer. The coroutine resumes when something calls that consumer's
-     * accept.
+     * This queues a consumer and starts the client again (the first fix stops it). The coroutine
+     * resumes when the next fix calls that consumer's accept.
      */
     suspend fun location(): AMapLocation = suspendCoroutine { cont ->
         val consumerRef = Ref.ObjectRef<Consumer<AMapLocation>>()
@@ -60,6 +60,7 @@ object Locator {
         // The ref is filled after construction so accept can remove this exact instance from the
         // list.
         consumerRef.element = consumer
+        client.startLocation()
     }
 
     private class OnceLocationConsumer(private val continuation: Continuation<AMapLocation>, private val consumerRef: Ref.ObjectRef<Consumer<AMapLocation>>): Consumer<AMapLocation> {

@@ -9,6 +9,7 @@ import com.lanlerio.xinruxin.idle
 import com.lanlerio.xinruxin.nextScreen
 import com.lanlerio.xinruxin.root
 import com.lanlerio.xinruxin.shownTexts
+import com.lanlerio.xinruxin.util.Locator
 import com.lanlerio.xinruxin.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 
 @RunWith(RobolectricTestRunner::class)
 class SavedRegionsTest {
@@ -84,5 +88,23 @@ class SavedRegionsTest {
         picker2.tap("东城区")
         assertEquals(listOf("东城区", "海淀区", "北京市"), names())
         assertTrue(RegionHolder.region.value.first().isLocal)
+    }
+
+    @Test
+    fun locatingSeveralTimesAtOnceAndAgainAfterAFixAnswersEachTime() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val weather = openWeatherPage()
+        weather.root().findView { it.id == R.id.tvCity }!!.performClick()
+        val list = nextScreen(weather)
+        list.tap("+ 添加城市")
+        val picker = nextScreen(list)
+        repeat(3) { picker.tap("点击定位") } // before the fix arrives
+        assertTrue(waitFor { "东城区" in picker.root().shownTexts() })
+
+        // The first fix stopped the once-only client; asking again still answers.
+        var again: String? = null
+        suspend { Locator.location() }.startCoroutine(Continuation(EmptyCoroutineContext) { again = it.getOrNull()?.district })
+        assertTrue(waitFor(3000) { again == "东城区" })
     }
 }
