@@ -31,11 +31,11 @@ public class FixedLengthStack<E> implements IFixedLengthStack<E> {
         }
         E[] data = this.data;
         // After the buffer has wrapped, logical index 0 is the oldest element. Example: capacity 3
-        // after pushing A, B, C, D gives data [D, B, C] and topIndex 0, so diff is 2 and index 0→1
-        // (B), 1→2 (C), 2→0 (D).
-        if (startIndex != 0 && topIndex != capacity - 1) {
-            // 当栈满时, 数组start元素, 是从第N -(mIndex+1)个开始的
-            int diff = capacity - (topIndex + 1);
+        // after pushing A, B, C, D gives data [D, B, C] and startIndex 1, so diff is 2 and index
+        // 0→1 (B), 1→2 (C), 2→0 (D).
+        if (startIndex > 0) {
+            // diff is the number of slots from startIndex to the end of the array
+            int diff = capacity - startIndex;
             int shifted = capacity - diff + index;
             if (shifted < capacity) {
                 index = shifted;
@@ -94,15 +94,15 @@ public class FixedLengthStack<E> implements IFixedLengthStack<E> {
             startIndex = 0;
         } else if (startIndex == 0) {
             // startIndex leaves 0 only when the write wraps from the last slot back to 0. From
-            // then on it sits one slot past topIndex.
+            // then on it sits one slot past topIndex while the stack is full.
             startIndex = topIndex == capacity - 1 && index == 0 ? 1 : startIndex;
         } else {
-            // 每次push都在往后移动一位
+            // 栈满时(写入的是start位置)每次push都在往后移动一位
             int nextStart = index + 1;
             if (nextStart >= capacity) {
                 nextStart = 0;
             }
-            startIndex = nextStart;
+            startIndex = index == startIndex ? nextStart : startIndex;
         }
         topIndex = index;
     }
