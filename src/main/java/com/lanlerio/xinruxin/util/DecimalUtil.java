@@ -5,9 +5,11 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class DecimalUtil {
 
@@ -34,11 +36,11 @@ public class DecimalUtil {
     public static double getTwoMultiply(double a, double b){
         BigDecimal keepA= new BigDecimal(a);
         BigDecimal keepB= new BigDecimal(b);
-        keepA.setScale(2, RoundingMode.HALF_UP);
-        keepB.setScale(2, RoundingMode.HALF_UP);
+        keepA = keepA.setScale(2, RoundingMode.HALF_UP);
+        keepB = keepB.setScale(2, RoundingMode.HALF_UP);
         return   keepA.multiply(keepB).doubleValue();
     }
-    public static final DecimalFormat twoDecimalFormat = new DecimalFormat("0.00");
+    public static final DecimalFormat twoDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     public static double twoMultiply(int keepA, double keepB){
         BigDecimal numA= new BigDecimal(keepA);
         BigDecimal numB= new BigDecimal(keepB);

@@ -17,6 +17,12 @@ class DecimalUtilTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE")
+    fun arrivalTimeOnADeviceWithADecimalComma() {
+        assertEquals(4.5, DecimalUtil.twoMultiply(3, 1.5), 0.0)
+    }
+
+    @Test
     fun liveWeatherTimeIsShownAsMonthDayHourMinute() {
         assertEquals("12-15 08:05", DecimalUtil.formatTime("MM-dd HH:mm", "2026-12-15 08:05:00"))
     }
