@@ -87,13 +87,13 @@ public class BusLineOverlay {
             if (busStationItems.size() < 1) {
                 return;
             }
-            // Middle stations are added first, then the start and the end, so a position in
-            // busMarkers is not the station's index in busStationItems. With a single station,
-            // index 0 is added twice.
+            // Middle stations are added first, then the start and the end; the start is put first
+            // in busMarkers, so a position there is the station's index in busStationItems. With a
+            // single station, index 0 is added twice.
             for (int i = 1; i < busStationItems.size() - 1; i++) {
                 busMarkers.add(map.addMarker(buildLineStationMarkerOptions(i)));
             }
-            busMarkers.add(map.addMarker(buildLineStationMarkerOptions(0)));
+            busMarkers.add(0, map.addMarker(buildLineStationMarkerOptions(0)));
             busMarkers.add(map.addMarker(buildLineStationMarkerOptions(busStationItems.size() - 1)));
         } catch (Throwable e) {
             e.printStackTrace();
@@ -132,6 +132,9 @@ public class BusLineOverlay {
         try {
             for (Marker busMarker : busMarkers) {
                 busMarker.remove();
+            }
+            for (Marker stationMarker : stationMarkers) {
+                stationMarker.remove();
             }
             // Each get*BitmapDescriptor call replaces its field, so only the most recently created
             // descriptor of each kind is recycled here.
@@ -210,11 +213,7 @@ public class BusLineOverlay {
             polyline = map.addPolyline(new PolylineOptions()
                     .addAll(LatLngConverter.fromStations(stationsRes))
                     .color(getBusColor()).width(getBuslineWidth()));
-            // A bus or station list that is empty but not null ends here with only the polyline
-            // drawn, so an empty bus list also leaves the stations unmarked.
-            if (busesRes != null && busesRes.size() < 1) {
-                return;
-            }
+            // A station list that is empty but not null ends here with only the polyline drawn.
             if (stationsRes != null && stationsRes.size() < 1) {
                 return;
             }

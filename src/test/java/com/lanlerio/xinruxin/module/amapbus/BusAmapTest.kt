@@ -20,6 +20,7 @@ import com.lanlerio.xinruxin.idle
 import com.lanlerio.xinruxin.module.busline.BusLineFragment
 import com.lanlerio.xinruxin.screenOf
 import com.lanlerio.xinruxin.shownTexts
+import com.lanlerio.xinruxin.util.overlay.BusLineOverlay
 import com.lanlerio.xinruxin.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,5 +106,24 @@ class BusAmapTest {
             .filter { it.findViewById<View>(R.id.arrvied_station_iv)!!.visibility == View.VISIBLE }
             .map { it.shownTexts().single() }
         assertEquals(listOf("王府井"), marked)
+    }
+
+    @Test
+    fun aLineWithNoBusesNowStillMarksItsStationsAndAnOverlayTakesAllItsMarkersOff() {
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bean = NearbyBusBean("王府井", "52路", "前门", "北京站", 1, 3, 2, 6, "1052_0", "52", "52路")
+        BusAmapFragment.start(home, bean, CityList("北京市", "1"), LatLng(39.9087, 116.4112), "王府井", listOf(bean))
+        show(shadowOf(home).nextStartedActivityForResult.intent)
+
+        val names = listOf("前门", "天安门东", "王府井")
+        val info = LineInfoRes("52路", "前门", "北京站", "05:30", "22:30", "2", "1052_1")
+        val stations = names.mapIndexed { i, n -> StationsRes(n, "116.40${i};39.90${i}") }
+        page.callBackBusResult(RtBus("0", "ok", ReturnBusListWork(info, stations, emptyList())))
+        idle(500)
+        assertEquals(names, page.aMap!!.mapScreenMarkers.map { it.title })
+
+        val withBus = RtBus("0", "ok", ReturnBusListWork(info, stations, listOf(BusesRes("b1", "39.900", "116.400", 1))))
+        BusLineOverlay(page.context, page.aMap, withBus).apply { addToRealBusMap(); removeFromMap() }
+        assertEquals(names, page.aMap!!.mapScreenMarkers.map { it.title })
     }
 }
