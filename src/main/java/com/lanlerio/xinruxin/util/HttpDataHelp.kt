@@ -95,9 +95,9 @@ object HttpDataHelp {
                 // Non-numeric temps count as 0, so temps "3", "7", "x" give min "0" and max "7".
                 // Both are stored as strings on the first hourly entry.
                 hour?.minTemp =
-                    mHour24List?.minOfOrNull { a -> a.temp.toIntOrNull() ?: 0 }.toString()
+                    mHour24List?.minOfOrNull { a -> a.temp.toIntOrNull() ?: 0 }?.toString() ?: hour?.minTemp
                 hour?.maxTemp =
-                    mHour24List?.maxOfOrNull { a -> a.temp.toIntOrNull() ?: 0 }.toString()
+                    mHour24List?.maxOfOrNull { a -> a.temp.toIntOrNull() ?: 0 }?.toString() ?: hour?.maxTemp
 
                 // The flag is cleared only on success, so after an error the next call retries
                 // instead of serving the cache.
