@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent.get
 import retrofit2.HttpException
 
 /**
- * Needs non-null cityModel and cityid; otherwise this throws instead of returning a failure.
+ * A null cityModel or cityid gives a failed Result.
  */
 internal suspend fun loadRealTimeBus(
     cityModel: CityList?,
@@ -37,7 +37,7 @@ internal suspend fun loadRealTimeBus(
     // addParam takes the value first, then the field name.
     builder.addParam("rtbus", "optype")
     builder.addParam("user@mail.example", "uname")
-    builder.addParam(cityModel!!.cityid!!, "cityid")
+    builder.addParam(cityModel?.cityid ?: return Result.failure(NullPointerException("cityid")), "cityid")
     builder.addParam(busLinestrid, "bus_linestrid")
     builder.addParam(busLinenum, "bus_linenum")
     builder.addParam(keywords, "bus_staname")

@@ -28,8 +28,8 @@ internal suspend fun requestBusLineApi(
     )
     builder.addParam("luxian", "optype")
     builder.addParam("user@mail.example", "uname")
-    // cityModel?. still reaches !!, so a null city or cityid throws NPE outside the Result.
-    builder.addParam(cityModel?.cityid!!, "cityid")
+    // A null city or cityid ends the call with a failed Result before any request is sent.
+    builder.addParam(cityModel?.cityid ?: return Result.failure(NullPointerException("cityid")), "cityid")
     builder.addParam(keywords, "keywords")
     builder.addParam(secret, "keySecret")
     // Moshi is resolved outside runCatching, so a missing binding throws; ApiService is resolved
