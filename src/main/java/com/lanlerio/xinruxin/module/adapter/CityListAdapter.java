@@ -166,6 +166,7 @@ public class CityListAdapter extends BaseAdapter {
         final int length = tempCities.size();
         letterPositions = new HashMap<>();
         letters = new String[length];
+        hotCities.clear();
         for (int i = 0; i < length; i++) {
             String letter = PinyinUtils.getFirstLetter(tempCities.get(i).getPinyin());
             // Index 0 compares against "", so it always starts a group. letters[i] is filled only
