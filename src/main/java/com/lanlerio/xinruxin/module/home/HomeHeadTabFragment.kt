@@ -5,6 +5,7 @@ import android.view.View
 import com.lanlerio.xinruxin.databinding.FragmentGoingUnlocationBinding
 import com.lanlerio.xinruxin.module.base.MYBaseFragment
 import com.lanlerio.xinruxin.util.AdUtils
+import com.lanlerio.xinruxin.util.LocService
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
@@ -22,6 +23,7 @@ class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeH
      * Holds this fragment and is created along with it.
      */
     private val mLocationListener = HomeHeadTabLocationListener(this)
+    private var locService: LocService? = null
 
     override fun isSupportToolbar() = false
 
@@ -54,8 +56,9 @@ class HomeHeadTabFragment : MYBaseFragment<FragmentGoingUnlocationBinding, HomeH
     override fun onStop() {
         super.onStop()
 
-        // Always throws a NullPointerException.
-        null!!
+        // Stops location callbacks once the fragment is stopped; does nothing while locService is
+        // null.
+        locService?.unregisterAmapListener(mLocationListener)
     }
 
 

@@ -1,10 +1,12 @@
 package com.lanlerio.xinruxin.module.home
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.ahzy.base.util.FragmentContainerActivity
 import com.amap.api.location.AMapLocationListener
 import com.lanlerio.xinruxin.AppRule
 import com.lanlerio.xinruxin.data.bean.NearbyBusBean
@@ -114,6 +116,14 @@ class HomeTest {
         assertEquals("未定位成功,请先开启定位服务", ShadowToast.getTextOfLatestToast())
         assertEquals("", home.mViewBinding.headerTitle.text.toString())
         assertNull(home.mViewBinding.nearyStationBusRv.adapter)
+    }
+
+    @Test fun theHeadTabPageStopsWhenLeft() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, HomeHeadTabFragment::class.java.name)
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
+        page.pause().stop()
+        assertTrue(page.get().supportFragmentManager.fragments.single() is HomeHeadTabFragment)
     }
 
     @Test fun anUnregisteredListenerGetsNoFix() {
