@@ -78,7 +78,7 @@ class HomeLocationedViewModel(app: Application) : PublicVm(app) {
 
                     if (queryBuse.size > 0) {
                         mDis_1 = cur_dis!! - queryBuse[0].dis_stat!!
-                        mDis_2 = cur_dis!! - queryBuse[1].dis_stat!!
+                        if (queryBuse.size > 1) mDis_2 = cur_dis!! - queryBuse[1].dis_stat!!
                         mTime1 = mDis_1 * cur_time.toDouble()
                         mTime2 = mDis_2 * cur_time.toDouble()
                     }
@@ -94,7 +94,7 @@ class HomeLocationedViewModel(app: Application) : PublicVm(app) {
         }
     }
 
-    var nearbyBusBeans : ArrayList<NearbyBusBean>? = null
+    var nearbyBusBeans : ArrayList<NearbyBusBean>? = ArrayList()
     private val nearbyBusMap : HashMap<String , List<NearbyBusBean>> = hashMapOf()
 
 
