@@ -57,11 +57,12 @@ internal suspend fun HomeLocationedFragment.busDetailLuXian(
 
                         // 离当前站最近的车 自己的站点在它后面，就不用选了
                         // 这些车还没过自己的站点，1.算剩余几站 2.算这些车物理层面排 第几个、第几个..离自己最近
+                        // destBuses is shared across all iterations, so each response starts it
+                        // empty and it holds this line's buses only.
+                        destBuses.element?.clear()
                         if (b.buses != null && b.buses!!.size > 0) {
                             b.buses!!.forEachIndexed { index, busBean ->
                                 if (currentStationIndex.element!! >= busBean.dis_stat!!) {
-                                    // destBuses is shared across all iterations and only appended
-                                    // to, never cleared here.
                                     destBuses.element!!.add(busBean)
                                 }
                             }
