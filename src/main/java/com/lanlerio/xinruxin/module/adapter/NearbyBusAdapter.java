@@ -70,8 +70,10 @@ public class NearbyBusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             groupViewHolder.detailList.setLayoutManager(new LinearLayoutManager(context));
             NearbyItemDetailAdapter adapter = new NearbyItemDetailAdapter(context, nearbyBuses);
             groupViewHolder.detailList.setmDefaultRow(2);
-            // Every bind resets the nested list to collapsed, whatever state the recycled row had.
+            // Every bind resets the nested list to collapsed, and its button to 展开, whatever state
+            // the recycled row had.
             groupViewHolder.detailList.setExpand(false);
+            groupViewHolder.expandView.setText(context.getResources().getString(R.string.expand));
             groupViewHolder.detailList.setAdapter(adapter);
             groupViewHolder.expandView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -48,7 +48,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
             for (history1 in mBusLineHistoryData!!) {
                 for (history2 in mqueryLuXianBusMutableList) {
                     if (TextUtils.equals(
-                            history1.bus_linestrid,
+                            mluXianBusRes.bus_linestrid,
                             history2.bus_linestrid
                         )
                     ) {
@@ -116,7 +116,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
 
                 if (viewModelAction != null && result != null) {
 
-                    result.getOrNull()?.return_code?.let { viewModelAction!!.callBackOnError(it) }
+                    viewModelAction!!.callBackOnError(result.getOrNull()?.return_code ?: result.exceptionOrNull().toString())
                 }
 
             }

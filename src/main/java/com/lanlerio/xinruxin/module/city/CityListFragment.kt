@@ -119,6 +119,7 @@ class CityListFragment :
 
     fun onCityLocation(view: View) {
         val hasPermission = PermissionUtils.hasPermissions(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION))
+        locService?.destoryAmap()
         locService = LocService(context, Looper.getMainLooper())
         // Without fine location permission nothing happens; no permission is requested here.
         if (hasPermission) {

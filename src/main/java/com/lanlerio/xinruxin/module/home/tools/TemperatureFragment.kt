@@ -47,6 +47,7 @@ class TemperatureFragment :
                     // Assigning the current value to itself re-emits it, so the observer below
                     // runs at once.
                     mViewModel.hour.value = mViewModel.hour.value
+                    mViewModel.hour.removeObservers(requireActivity())
                     mViewModel.hour.observe(requireActivity()){
                         loadProess()
                     }
