@@ -40,9 +40,12 @@ class Day40ViewModel(app: Application, private val api: WeatherApi) : MYBaseView
             // The first region is the most recently committed one. With no saved region nothing
             // loads and both lists stay empty.
             val code = list.firstOrNull()?.code ?: return@launch
-            val days = api.listDay30(code)
-            data.value = days
-            date.value = days
+            // A failed load only logs and keeps the lists shown.
+            runCatching {
+                val days = api.listDay30(code)
+                data.value = days
+                date.value = days
+            }.onFailure { it.printStackTrace() }
         }
 
     }

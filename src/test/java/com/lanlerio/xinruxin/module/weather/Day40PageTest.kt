@@ -13,6 +13,7 @@ import com.lanlerio.xinruxin.shownTexts
 import com.lanlerio.xinruxin.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,5 +42,27 @@ class Day40PageTest {
         RegionHolder.commit(Region("310000", "上海市"))
         val shanghai = runBlocking { api.listDay30("310000") }
         assertTrue(waitFor { days() == shanghai })
+    }
+
+    @Test
+    fun aFailedLoadKeepsTheShownDaysAndCrashesNothing() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val weather = openWeatherPage()
+            weather.root().findView { it.id == R.id.btnDay40OC }!!.performClick()
+            val page = nextScreen(weather)
+            fun days() = ((page.root().findView { it.id == R.id.recycler_view } as RecyclerView).adapter as ListAdapter<*, *>).currentList
+            val beijing = runBlocking { GlobalContext.get().get<WeatherApi>().listDay30("110000") }
+            assertTrue(waitFor { days() == beijing })
+
+            // A region the weather server does not know: it answers 404.
+            RegionHolder.commit(Region("990000", "无此地"))
+            assertFalse(waitFor(3000) { crashes.isNotEmpty() })
+            assertEquals(beijing, days())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }
