@@ -13,6 +13,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.ahzy.common.VipHelper
 import com.ahzy.common.util.VipConfig
 import com.ahzy.permission.AhzyPermissionKtx
@@ -59,7 +61,8 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
         mViewBinding.viewModel = mViewModel
         mViewBinding.appModel = appViewModel
 
-        // Pulses imgHead between 70% and 100% scale, 500 ms each way, reversing forever.
+        // Pulses imgHead between 70% and 100% scale, 500 ms each way, reversing until the view is
+        // destroyed.
         val valueAnimator = ValueAnimator.ofFloat(0.7f, 1.0f)
         valueAnimator.setDuration(500)
         valueAnimator.setInterpolator(AnticipateOvershootInterpolator())
@@ -70,6 +73,9 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
             mViewBinding.imgHead.scaleY = animation.animatedValue as Float
         }
         valueAnimator.start()
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = valueAnimator.cancel()
+        })
 
         // Automatic location runs only when sp_top is true; otherwise the city comes from manual
         // selection.
