@@ -46,11 +46,11 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         StatusBarUtil.setLightMode(requireActivity())
 
         // Each non-null region reloads the view model, while null emissions are skipped and keep
-        // the current data. The collector runs until the fragment itself is destroyed, not just
-        // its view.
+        // the current data. The collector runs until the view is destroyed; a new view starts its
+        // own.
         RegionHolder.region.onEach {
             it?.let { v -> mViewModel.update(v) }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 27: data binding variable id used by the item layouts
         mViewBinding.rvWeek.apply {

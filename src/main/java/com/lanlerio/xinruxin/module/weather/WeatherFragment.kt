@@ -43,8 +43,8 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
             isAuditing = ConfigUtil.isAuditing()
         }
 
-        // The first region of each emission is shown. Collection ends with the fragment's lifecycle.
-        RegionHolder.region.onEach(Day40RegionUpdater(this)::update).launchIn(lifecycleScope)
+        // The first region of each emission is shown. Collection ends with the view's lifecycle.
+        RegionHolder.region.onEach(Day40RegionUpdater(this)::update).launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 27 is the item's data binding variable id
         val hourAdapter = object : CommonAdapter<Hour24>(ListHelper.getSimpleItemCallback(), 27) {
@@ -84,9 +84,9 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         testAdapter.submitList(Weather.values().toList())
         mViewBinding.rvTest.adapter = testAdapter
 
-        // Tied to the fragment's lifecycle, so the view model hears of every resume of the
-        // fragment.
-        lifecycle.addObserver(object : DefaultLifecycleObserver{
+        // Tied to the view's lifecycle, which resumes with the fragment, so the view model hears
+        // of every resume of the fragment once.
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver{
             override fun onResume(owner: LifecycleOwner) = mViewModel.onResume()
         })
         // The callback passed with the ad request does nothing.
