@@ -49,8 +49,8 @@ class MetroViewModel(app: Application) : AhzyViewModel(app) {
                             weatherText.value = it.weather
 
                             // Checks run top to bottom and the first match wins. "雷阵雨" is tested
-                            // before "雨" so thunderstorms get their own icon, and "晴转多云" before
-                            // "多云".
+                            // before "雨" so thunderstorms get their own icon, and "晴转多云" and
+                            // "多云晴转" before "多云".
                             if (it.weather.contains("雷阵雨")) {
                                 weatherIcon.value = R.mipmap.leizhengyu
                             } else if (it.weather.contains("阴")) {
@@ -65,14 +65,14 @@ class MetroViewModel(app: Application) : AhzyViewModel(app) {
                             ) {
                                 weatherIcon.value = R.mipmap.qinzhuan_duoyun_icon
                             } else if (
-                                it.weather.contains("多云")
-                            ) {
-                                weatherIcon.value = R.mipmap.qinzhuan_duoyun_icon
-
-                            } else if (
                                 it.weather.contains("多云晴转")
                             ) {
                                 weatherIcon.value = R.mipmap.duoyun_zhuanqin_icon
+
+                            } else if (
+                                it.weather.contains("多云")
+                            ) {
+                                weatherIcon.value = R.mipmap.qinzhuan_duoyun_icon
                             } else if (
                                 it.weather.contains("雨")
                             ) {
