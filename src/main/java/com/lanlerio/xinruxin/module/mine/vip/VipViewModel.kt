@@ -9,6 +9,7 @@ import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import java.util.Calendar
 import kotlin.random.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.PreferenceHelper
@@ -40,8 +41,11 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
         this.viewModelAction = viewModelAction
     }
 
+    private var countDownJob: Job? = null
+
     fun countDowns() {
-        launch {
+        if (countDownJob?.isActive == true) return
+        countDownJob = launch {
             while (true) {
                 val step = Random.nextLong(10, 50)
                 delay(step)
@@ -55,8 +59,8 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
         @JvmStatic
         @BindingAdapter("bindCountDownMillis")
         fun bindCountDownMillis(textView: TextView, millis: Long) {
-            val result = millis % 1000
-            val text = if (result < 10) "0$result" else "${if (result >= 100) result / 10 else result}"
+            val result = millis % 1000 / 10
+            val text = if (result < 10) "0$result" else "$result"
             textView.text = text
         }
 
