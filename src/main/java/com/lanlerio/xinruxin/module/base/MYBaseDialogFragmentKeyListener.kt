@@ -6,8 +6,8 @@ import android.view.KeyEvent
 class MYBaseDialogFragmentKeyListener(val fragment: MYBaseDialogFragment<*>) : DialogInterface.OnKeyListener {
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         // Returning true consumes the key, so back is ignored unless canceledOnTouchOutside() is
-        // true.
-        return !fragment.canceledOnTouchOutside()
+        // true; other keys go on to the dialog's views.
+        return keyCode == KeyEvent.KEYCODE_BACK && !fragment.canceledOnTouchOutside()
     }
 
 }
