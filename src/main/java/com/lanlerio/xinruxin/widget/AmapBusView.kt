@@ -99,7 +99,7 @@ class AmapBusView @JvmOverloads constructor(
                         cy += (segmentCount - 1) * (cl * busLineWidth)
                         cy
                     }
-                    canvas.drawBitmap(busGreenBitmap!!, totalWidth.toFloat(), top.toFloat(), mPaint)
+                    canvas.drawBitmap(busGreenBitmap!!, totalWidth.toFloat(), paddingTop.toFloat(), mPaint)
                 }
             }
         }
@@ -130,6 +130,13 @@ class AmapBusView @JvmOverloads constructor(
         // ms.
         mScroller!!.startScroll(scrollX, 0, destX, 0, 300)
         invalidate()
+    }
+
+    override fun computeScroll() {
+        if (mScroller!!.computeScrollOffset()) {
+            scrollTo(mScroller!!.currX, mScroller!!.currY)
+            postInvalidate()
+        }
     }
 
 }

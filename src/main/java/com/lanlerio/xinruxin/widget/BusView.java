@@ -87,8 +87,8 @@ public class BusView extends View {
                     int canArriveStation = buses.get(i).getDis_stat();
                     int row = canArriveStation / (stationsPerRow - 1);//行
                     int column = canArriveStation % (stationsPerRow - 1);//列
-                    // getTop() is this view's offset inside its parent, used here as the canvas y.
-                    int top = getTop();
+                    // The bus is drawn below the top padding, inside this view's own canvas.
+                    int top = getPaddingTop();
 
                     if(canArriveStation>=0&&canArriveStation<=8){
                         canvas.drawBitmap(greenBusBitmap, canArriveStation*lineWidth, top, paint);
@@ -123,5 +123,13 @@ public class BusView extends View {
         // 300 ms scroll of moveX pixels from the current horizontal scroll position.
         scroller.startScroll(getScrollX(), 0, moveX, 0, 300);
         invalidate();
+    }
+
+    @Override
+    public void computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(scroller.getCurrX(), scroller.getCurrY());
+            postInvalidate();
+        }
     }
 }
