@@ -40,19 +40,18 @@ public class BusLinearLayout extends LinearLayout {
 
 
     /**
-     * The second argument to addView is a child index, not a pixel offset. Station 2 at density 2
-     * gives 50*2 + 10 = index 110.
+     * Adds one bus item view per bus, its left edge at 50px per station plus 5dp from the layout's
+     * left. Station 2 at density 2 gives 50*2 + 10 = 110px.
      */
     public void initBus(List<BusesRes>busesResList){
-        View view = View.inflate(getContext(), R.layout.item_real_bus_scroll, null);
-        LinearLayout.LayoutParams layoutParams
-                =new LayoutParams(LayoutParams.WRAP_CONTENT,
-                                                                LayoutParams.WRAP_CONTENT);
-
         // A null list or any failure in the loop is printed and stops the remaining buses; nothing
         // reaches the caller.
         try{
             for (int i=0;i<busesResList.size();i++){
+                View view = View.inflate(getContext(), R.layout.item_real_bus_scroll, null);
+                LinearLayout.LayoutParams layoutParams
+                        =new LayoutParams(LayoutParams.WRAP_CONTENT,
+                                                                LayoutParams.WRAP_CONTENT);
                 int disStation=busesResList.get(i).getDis_stat();
                 // Stations 0 to 8 use the distance as it is; larger ones use only the column, so
                 // 11 becomes row 1, column 3.
@@ -61,10 +60,15 @@ public class BusLinearLayout extends LinearLayout {
 
 
                 if(disStation>=0&&disStation<=8){
-                    addView(view, (int)(50*disStation+TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,spacingDp,getResources().getDisplayMetrics())),layoutParams);
+                    layoutParams.leftMargin=(int)(50*disStation+TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,spacingDp,getResources().getDisplayMetrics()));
                 }else{
-                    addView(view, (int)(50*column+TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,spacingDp,getResources().getDisplayMetrics())),layoutParams);
+                    layoutParams.leftMargin=(int)(50*column+TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,spacingDp,getResources().getDisplayMetrics()));
                 }
+                // The negative right margin takes back this bus's margin and width, so the next bus
+                // is placed from the layout's left edge too.
+                view.measure(0, 0);
+                layoutParams.rightMargin=-layoutParams.leftMargin-view.getMeasuredWidth();
+                addView(view, layoutParams);
 
             }
             requestLayout();

@@ -1,5 +1,8 @@
 package com.lanlerio.xinruxin.module.amapbus
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -105,5 +108,34 @@ class BusAmapTest {
             .filter { it.findViewById<View>(R.id.arrvied_station_iv)!!.visibility == View.VISIBLE }
             .map { it.shownTexts().single() }
         assertEquals(listOf("王府井"), marked)
+    }
+
+    @Test
+    fun busesAreDrawnInTheirRowWhichScrollsAndTheBusLayoutPlacesEachBus() {
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bean = NearbyBusBean("王府井", "52路", "前门", "北京站", 1, 3, 2, 6, "1052_0", "52", "52路")
+        BusAmapFragment.start(home, bean, CityList("北京市", "1"), LatLng(39.9087, 116.4112), "王府井", listOf(bean))
+        show(shadowOf(home).nextStartedActivityForResult.intent)
+
+        // The bus row sits below the line info, yet each bus is drawn at the top of its own canvas.
+        val row = page.mViewBinding.busView
+        row.setBusesRes(listOf(1, 3).map { BusesRes("b$it", "39.90$it", "116.40$it", it) })
+        val drawnAt = ArrayList<Float>()
+        row.draw(object : Canvas() {
+            override fun drawBitmap(bitmap: Bitmap, left: Float, top: Float, paint: Paint?) { drawnAt += top }
+        })
+        assertTrue(row.top > 0)
+        assertEquals(listOf(0f, 0f), drawnAt)
+        row.smoothScroll(120)
+        idle(500)
+        (row.parent as View).draw(Canvas(Bitmap.createBitmap(row.width, row.bottom, Bitmap.Config.ARGB_8888)))
+        assertEquals(120, row.scrollX)
+
+        // Two buses, at stations 1 and 3: one item each, 50px a station plus 5dp from the left.
+        val layout = page.mViewBinding.realBusNearby
+        layout.initBus(listOf(1, 3).map { BusesRes("b$it", "39.90$it", "116.40$it", it) })
+        idle(100)
+        val spacing = 5 * layout.resources.displayMetrics.density
+        assertEquals(listOf((50 + spacing).toInt(), (150 + spacing).toInt()), (0 until layout.childCount).map { layout.getChildAt(it).left })
     }
 }
