@@ -99,12 +99,14 @@ class TemperatureView : View {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Bar sizes are recomputed only when at least one mode is not AT_MOST. For example, 90 x
         // 400 gives barWidth 30 and barHeight 400 - 60 + 15 = 355, so the bulb is centred at 360
-        // with radius 30.
+        // with radius 30. When both are AT_MOST the view takes the size that fits the current bar.
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.AT_MOST
             || MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.AT_MOST) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             barWidth = (measuredWidth / 3).toFloat()
             barHeight = (measuredHeight - barWidth * 2 + 15)
+        } else {
+            setMeasuredDimension((barWidth * 3).toInt(), (barHeight + barWidth * 2 - 15).toInt())
         }
     }
 

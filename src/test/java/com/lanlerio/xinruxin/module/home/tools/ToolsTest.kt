@@ -12,6 +12,7 @@ import com.lanlerio.xinruxin.module.main.MainActivity
 import com.lanlerio.xinruxin.shownTexts
 import com.lanlerio.xinruxin.util.PlayAudio
 import com.lanlerio.xinruxin.waitFor
+import com.lanlerio.xinruxin.widget.TemperatureView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +90,16 @@ class ToolsTest {
         val aqi = vm.air.value!!.aqi!!
         texts = root.shownTexts()
         assertTrue(texts.toString(), texts.contains(aqi) && texts.any { it.startsWith("当前空气质量：") })
+    }
+
+    @Test fun temperatureBarWrapsItsDefaultSize() {
+        // wrap_content both ways: the bar of 15dp by 120dp with its bulb below.
+        val bar = TemperatureView(RuntimeEnvironment.getApplication())
+        val atMost = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST)
+        bar.measure(atMost, atMost)
+        val dp = RuntimeEnvironment.getApplication().resources.displayMetrics.density
+        assertEquals((45 * dp).toInt(), bar.measuredWidth)
+        assertEquals((150 * dp - 15).toInt(), bar.measuredHeight)
     }
 
     @Test fun callToolRingsOnlyInItsRingModeAndStopsOnLeave() {
