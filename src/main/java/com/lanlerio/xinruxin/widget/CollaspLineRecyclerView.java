@@ -84,12 +84,12 @@ public class CollaspLineRecyclerView extends RecyclerView {
             if (defaultRow == 1) {
                 finalHeight = itemHeight;
             } else {
-                // Adds top padding if it is positive, otherwise bottom padding, never both. Two
-                // rows of 40 with top and bottom padding of 8 give 88.
+                // Adds the top and bottom padding. Two rows of 40 with top and bottom padding of 8
+                // give 96.
                 int heightPadding = getPaddingTop();
                 int heightPadding1 = getPaddingBottom();
                 if (heightPadding > 0) {
-                    finalHeight = defaultRow * itemHeight + heightPadding;
+                    finalHeight = defaultRow * itemHeight + heightPadding + heightPadding1;
                     setMeasuredDimension(measureWidth, finalHeight);
                     return;
                 }
@@ -113,13 +113,15 @@ public class CollaspLineRecyclerView extends RecyclerView {
      */
     public synchronized void setExpand(boolean expand) {
         this.expand = expand;
-        // invalidate() only redraws; the new height applies on the next measure pass.
+        // The new height needs a measure pass, not only a redraw.
         invalidate();
+        requestLayout();
     }
 
     public synchronized void setmDefaultRow(int defaultRow) {
         this.defaultRow = defaultRow;
         invalidate();
+        requestLayout();
     }
 
 }

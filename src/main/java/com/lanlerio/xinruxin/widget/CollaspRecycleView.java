@@ -60,6 +60,7 @@ public class CollaspRecycleView extends RecyclerView {
 
         // Samples the first child of each row. With 7 items and a span of 3 it measures children
         // 0, 3 and 6, and adds each height to totalHeight.
+        totalHeight = 0;
         for (int i = 0; i < childCount; i=i+spanCount) { //每行
             //累加计算子View的高度
             View childView = gridLayoutManager.getChildAt(i);
@@ -91,11 +92,11 @@ public class CollaspRecycleView extends RecyclerView {
                 return;
             } else {
                 setVisibility(VISIBLE);
-                // Adds top padding if it is positive, otherwise bottom padding, never both.
+                // Adds the top and bottom padding.
                 int heightPadding = getPaddingTop();
                 int heightPadding1 = getPaddingBottom();
                 if (heightPadding > 0) {
-                    finalHeight = defaultRow * itemHeight + heightPadding;
+                    finalHeight = defaultRow * itemHeight + heightPadding + heightPadding1;
                     setMeasuredDimension(measureWidth, finalHeight);
                     return;
                 }
@@ -120,6 +121,7 @@ public class CollaspRecycleView extends RecyclerView {
     public synchronized void setExpand(boolean expand) {
         this.expand = expand;
         invalidate();
+        requestLayout();
     }
     @Override
     public void setVisibility(int visibility) {
@@ -131,12 +133,13 @@ public class CollaspRecycleView extends RecyclerView {
 
 
     /**
-     * -1 hides the view, 1 shows one row, any other value shows that many rows. It takes effect on
-     * the next measure pass.
+     * -1 hides the view, 1 shows one row, any other value shows that many rows. It requests a new
+     * measure pass.
      */
     public synchronized void setmDefaultRow(int defaultRow) {
         this.defaultRow = defaultRow;
         invalidate();
+        requestLayout();
     }
 
 }

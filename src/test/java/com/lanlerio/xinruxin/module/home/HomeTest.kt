@@ -13,6 +13,8 @@ import com.lanlerio.xinruxin.module.main.MainActivity
 import com.lanlerio.xinruxin.shownTexts
 import com.lanlerio.xinruxin.util.LocService
 import com.lanlerio.xinruxin.waitFor
+import com.lanlerio.xinruxin.widget.CollaspLineRecyclerView
+import com.lanlerio.xinruxin.widget.CollaspRecycleView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -92,6 +94,29 @@ class HomeTest {
             mapOf("1路(天安门东-建国门)" to 2, "1路(建国门-天安门东)" to 1, "52路(前门-北京站)" to 2, "52路(北京站-前门)" to 2),
             beans.associate { it.busName to it.currentDestStation })
         assertTrue(all.shownTexts().containsAll(listOf("1路(建国门-天安门东)", "1站")))
+        // The expanded grid of line names is its one row high, however many measure passes it had.
+        val grid = (all.parent as View).findViewById<CollaspRecycleView>(com.lanlerio.xinruxin.R.id.collasp_bus_num)!!
+        assertEquals(grid.getChildAt(0).height, grid.height)
+        // Collapsing the laid-out list again cuts it back to two rows.
+        (all as CollaspLineRecyclerView).setExpand(false)
+        idle(300)
+        assertEquals(2 * all.getChildAt(0).height, all.height)
+    }
+
+    @Test fun collapsedListsTakeTheirRowCountAndBothPaddings() {
+        val home = locatedHome()
+        val rows = firstStationRows(home, 2) as CollaspLineRecyclerView
+        val grid = (rows.parent as View).findViewById<CollaspRecycleView>(com.lanlerio.xinruxin.R.id.collasp_bus_num)!!
+        val line = rows.getChildAt(0).height
+        val name = grid.getChildAt(0).height
+        grid.setmDefaultRow(2)
+        idle(300)
+        assertEquals(2 * name, grid.height)
+        rows.setPadding(0, 5, 0, 7)
+        grid.setPadding(0, 5, 0, 7)
+        idle(300)
+        assertEquals(2 * line + 12, rows.height)
+        assertEquals(2 * name + 12, grid.height)
     }
 
     @Test fun anArrivalRowOpensTheBusMapForItsLine() {
