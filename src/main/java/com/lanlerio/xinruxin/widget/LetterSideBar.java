@@ -104,8 +104,8 @@ public class LetterSideBar extends View {
                 if (index > letters.length - 1) {
                     index = letters.length - 1;
                 }
-                // The listener fires only when the letter changes, not on every move.
-                if (letters[index].equals(currentLetter)) {//如果没有变化就return
+                // A down always reports its letter; a move reports only a change of letter.
+                if (event.getAction() == MotionEvent.ACTION_MOVE && letters[index].equals(currentLetter)) {//如果没有变化就return
                     return true;
                 }else{
                     currentLetter = letters[index];

@@ -76,6 +76,11 @@ class CityListTest {
         assertEquals("S", page.mViewBinding.tvLetterOverlay.text.toString())
         assertEquals(View.VISIBLE, page.mViewBinding.tvLetterOverlay.visibility)
         assertEquals(2, page.mViewBinding.listviewAllCity.selectedItemPosition)
+        // Lifting hides the letter; touching the same letter again shows it again.
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1f, slot * 18.5f, 0))
+        assertEquals(View.GONE, page.mViewBinding.tvLetterOverlay.visibility)
+        bar.dispatchTouchEvent(MotionEvent.obtain(now + 200, now + 200, MotionEvent.ACTION_DOWN, 1f, slot * 18.5f, 0))
+        assertEquals(View.VISIBLE, page.mViewBinding.tvLetterOverlay.visibility)
 
         page.mViewBinding.inputContentEt.setText("shang")
         tap("搜索")
