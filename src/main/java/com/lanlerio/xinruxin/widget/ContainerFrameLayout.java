@@ -18,21 +18,22 @@ import com.lanlerio.xinruxin.R;
 public class ContainerFrameLayout extends FrameLayout {
 
     /**
-     * Inflating from XML uses the two-argument constructor, which neither inflates
-     * item_bus_container nor decodes bus_line.
+     * Every constructor goes through the three-argument one, which adds item_bus_container and
+     * decodes bus_line.
      */
     public ContainerFrameLayout(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ContainerFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public ContainerFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // With a null root, the inflated view is not attached to this layout.
+        // Inflated with a null root, then added to this layout.
         ImageView busImageView = (ImageView) inflate(context, R.layout.item_bus_container, null);
+        addView(busImageView);
         Bitmap scaledBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.bus_line);
         if (scaledBitmap != null) {
             scaledBitmap.getWidth();
