@@ -1,5 +1,8 @@
 package com.lanlerio.xinruxin.module.amapbus
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -86,10 +89,7 @@ class BusAmapTest {
     @Test
     fun nearbyRowCountsTheTwoBusesNearestItsStation() {
         // Home's nearby row for 52路 at 王府井 (station 3 of the line).
-        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val bean = NearbyBusBean("王府井", "52路", "前门", "北京站", 1, 3, 2, 6, "1052_0", "52", "52路")
-        BusAmapFragment.start(home, bean, CityList("北京市", "1"), LatLng(39.9087, 116.4112), "王府井", listOf(bean))
-        show(shadowOf(home).nextStartedActivityForResult.intent)
+        openLine52()
 
         val names = listOf("前门", "天安门东", "王府井", "东单", "北京站")
         val answer = RtBus("0", "ok", ReturnBusListWork(
@@ -108,12 +108,17 @@ class BusAmapTest {
         assertEquals(listOf("王府井"), marked)
     }
 
-    @Test
-    fun aLineWithNoBusesNowStillMarksItsStationsAndAnOverlayTakesAllItsMarkersOff() {
+    /** Opens the map for 52路 from a nearby row, as home does. */
+    private fun openLine52() {
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val bean = NearbyBusBean("王府井", "52路", "前门", "北京站", 1, 3, 2, 6, "1052_0", "52", "52路")
         BusAmapFragment.start(home, bean, CityList("北京市", "1"), LatLng(39.9087, 116.4112), "王府井", listOf(bean))
         show(shadowOf(home).nextStartedActivityForResult.intent)
+    }
+
+    @Test
+    fun aLineWithNoBusesNowStillMarksItsStationsAndAnOverlayTakesAllItsMarkersOff() {
+        openLine52()
 
         val names = listOf("前门", "天安门东", "王府井")
         val info = LineInfoRes("52路", "前门", "北京站", "05:30", "22:30", "2", "1052_1")
@@ -125,5 +130,31 @@ class BusAmapTest {
         val withBus = RtBus("0", "ok", ReturnBusListWork(info, stations, listOf(BusesRes("b1", "39.900", "116.400", 1))))
         BusLineOverlay(page.context, page.aMap, withBus).apply { addToRealBusMap(); removeFromMap() }
         assertEquals(names, page.aMap!!.mapScreenMarkers.map { it.title })
+    }
+
+    @Test
+    fun busesAreDrawnInTheirRowWhichScrollsAndTheBusLayoutPlacesEachBus() {
+        openLine52()
+
+        // The bus row sits below the line info, yet each bus is drawn at the top of its own canvas.
+        val row = page.mViewBinding.busView
+        row.setBusesRes(listOf(1, 3).map { BusesRes("b$it", "39.90$it", "116.40$it", it) })
+        val drawnAt = ArrayList<Float>()
+        row.draw(object : Canvas() {
+            override fun drawBitmap(bitmap: Bitmap, left: Float, top: Float, paint: Paint?) { drawnAt += top }
+        })
+        assertTrue(row.top > 0)
+        assertEquals(listOf(0f, 0f), drawnAt)
+        row.smoothScroll(120)
+        idle(500)
+        (row.parent as View).draw(Canvas(Bitmap.createBitmap(row.width, row.bottom, Bitmap.Config.ARGB_8888)))
+        assertEquals(120, row.scrollX)
+
+        // Two buses, at stations 1 and 3: one item each, 50px a station plus 5dp from the left.
+        val layout = page.mViewBinding.realBusNearby
+        layout.initBus(listOf(1, 3).map { BusesRes("b$it", "39.90$it", "116.40$it", it) })
+        idle(100)
+        val spacing = 5 * layout.resources.displayMetrics.density
+        assertEquals(listOf((50 + spacing).toInt(), (150 + spacing).toInt()), (0 until layout.childCount).map { layout.getChildAt(it).left })
     }
 }
