@@ -83,24 +83,11 @@ class SavedRegionsTest {
         assertEquals(listOf("海淀区", "北京市"), names())
 
         val picker2 = list.also { it.tap("+ 添加城市") }.let { nextScreen(it) }
-        picker2.tap("点击定位")
+        repeat(3) { picker2.tap("点击定位") } // before the fix arrives
         assertTrue(waitFor { "东城区" in picker2.root().shownTexts() })
         picker2.tap("东城区")
         assertEquals(listOf("东城区", "海淀区", "北京市"), names())
         assertTrue(RegionHolder.region.value.first().isLocal)
-    }
-
-    @Test
-    fun locatingSeveralTimesAtOnceAndAgainAfterAFixAnswersEachTime() {
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val weather = openWeatherPage()
-        weather.root().findView { it.id == R.id.tvCity }!!.performClick()
-        val list = nextScreen(weather)
-        list.tap("+ 添加城市")
-        val picker = nextScreen(list)
-        repeat(3) { picker.tap("点击定位") } // before the fix arrives
-        assertTrue(waitFor { "东城区" in picker.root().shownTexts() })
 
         // The first fix stopped the once-only client; asking again still answers.
         var again: String? = null
