@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 object BusAmapViewModelDef : Function2<Scope, ParametersHolder, BusAmapViewModel> {
     override fun invoke(
-        _scope: Scope,
+        scope: Scope,
         parameterHolder: ParametersHolder
     ): BusAmapViewModel = BusAmapViewModel(
-        _scope.get<Application>(),
+        scope.get<Application>(),
         parameterHolder.get<Bundle>()
     )
 }

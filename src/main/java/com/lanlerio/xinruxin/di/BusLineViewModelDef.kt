@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  * definition.
  */
 object BusLineViewModelDef : Function2<Scope, ParametersHolder, BusLineViewModel> {
-    override fun invoke(_scope: Scope, parameterHolder: ParametersHolder): BusLineViewModel =
+    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): BusLineViewModel =
         BusLineViewModel(
-            _scope.get<Application>(),
+            scope.get<Application>(),
             parameterHolder.get<Bundle>()
         )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * are ignored.
  */
 object CityListViewModelDef : Function2<Scope, ParametersHolder, CityListViewModel> {
-    override fun invoke(_scope: Scope, parameterHolder: ParametersHolder): CityListViewModel =
-        CityListViewModel(_scope.get<Application>())
+    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): CityListViewModel =
+        CityListViewModel(scope.get<Application>())
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 object HomeHeadTabViewModelDef : Function2<Scope, ParametersHolder, HomeHeadTabViewModel> {
     override fun invoke(
-        _scope: Scope,
+        scope: Scope,
         parameterHolder: ParametersHolder
-    ): HomeHeadTabViewModel = HomeHeadTabViewModel(_scope.get<Application>())
+    ): HomeHeadTabViewModel = HomeHeadTabViewModel(scope.get<Application>())
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 object HomeLocationedViewModelDef : Function2<Scope, ParametersHolder, HomeLocationedViewModel> {
     override fun invoke(
-        _scope: Scope,
+        scope: Scope,
         parameterHolder: ParametersHolder
-    ): HomeLocationedViewModel = HomeLocationedViewModel(_scope.get<Application>())
+    ): HomeLocationedViewModel = HomeLocationedViewModel(scope.get<Application>())
 }

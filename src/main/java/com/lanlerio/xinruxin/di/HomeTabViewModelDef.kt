@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 object HomeTabViewModelDef : Function2<Scope, ParametersHolder, HomeTabViewModel> {
     override fun invoke(
-        _scope: Scope,
+        scope: Scope,
         parameterHolder: ParametersHolder
-    ): HomeTabViewModel = HomeTabViewModel(_scope.get<Application>())
+    ): HomeTabViewModel = HomeTabViewModel(scope.get<Application>())
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Koin definition: builds a MineViewModel from the scope's Application. Parameters are ignored.
  */
 object MineViewModelDef : Function2<Scope, ParametersHolder, MineViewModel> {
-    override fun invoke(_scope: Scope, parameterHolder: ParametersHolder): MineViewModel =
-        MineViewModel(_scope.get<Application>())
+    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): MineViewModel =
+        MineViewModel(scope.get<Application>())
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  * fragment's arguments (the injection parameter).
  */
 object SimulatedViewModelDef : Function2<Scope, ParametersHolder, SimulatedViewModel> {
-    override fun invoke(_scope: Scope, parameterHolder: ParametersHolder): SimulatedViewModel =
-        SimulatedViewModel(_scope.get<Application>()).apply { onPauseBundle(parameterHolder.getOrNull<Bundle>()) }
+    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): SimulatedViewModel =
+        SimulatedViewModel(scope.get<Application>()).apply { onPauseBundle(parameterHolder.getOrNull<Bundle>()) }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Parameters are ignored.
  */
 object TemperatureViewModelDef : Function2<Scope, ParametersHolder, TemperatureViewModel> {
-    override fun invoke(_scope: Scope, parameterHolder: ParametersHolder): TemperatureViewModel =
-        TemperatureViewModel(_scope.get<Application>())
+    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): TemperatureViewModel =
+        TemperatureViewModel(scope.get<Application>())
 }

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 object WeatherViewModelDef : Function2<Scope, ParametersHolder, WeatherViewModel> {
     override fun invoke(
-        _scope: Scope,
+        scope: Scope,
         parameterHolder: ParametersHolder
     ): WeatherViewModel = WeatherViewModel(
-        _scope.get<Application>(),
-        _scope.get<WeatherApi>()
+        scope.get<Application>(),
+        scope.get<WeatherApi>()
     )
 }
