@@ -3,7 +3,7 @@ package com.velnerel.timebus.module.home
 import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpRequest
 import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
-import com.velnerel.timebus.Bus6BuildConfig
+import com.velnerel.timebus.BuildConfig
 import com.lanlerio.xinruxin.data.net.response.rtbus.CityList
 import com.lanlerio.xinruxin.data.net.response.rtbus.RtBus
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ internal suspend fun loadRealTimeBus(
                 "rtbus"
     )
     val builder = SimpleHttpRequest(
-        url = "${Bus6BuildConfig.OUTER_API_SCHEMA}://${Bus6BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php",
+        url = "${BuildConfig.OUTER_API_SCHEMA}://${BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php",
         method = SimpleRequestMethod.Post,
         isJson = false
     )

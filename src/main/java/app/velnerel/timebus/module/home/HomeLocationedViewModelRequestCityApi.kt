@@ -2,7 +2,7 @@ package com.velnerel.timebus.module.home
 
 import com.ahzy.common.util.SimpleHttpRequest
 import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
-import com.velnerel.timebus.Bus6BuildConfig
+import com.velnerel.timebus.BuildConfig
 import com.lanlerio.xinruxin.data.net.response.rtbus.City
 import com.squareup.moshi.Moshi
 import app.net.ApiService
@@ -14,7 +14,7 @@ import retrofit2.HttpException
  */
 internal suspend fun requestCityApi(): Result<City> {
     val builder = SimpleHttpRequest(
-        url = "${Bus6BuildConfig.OUTER_API_SCHEMA}://${Bus6BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php",
+        url = "${BuildConfig.OUTER_API_SCHEMA}://${BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php",
         method = SimpleRequestMethod.Post,
         isJson = false
     )

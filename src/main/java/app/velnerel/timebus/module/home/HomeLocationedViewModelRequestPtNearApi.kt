@@ -4,7 +4,7 @@ import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpRequest
 import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
 import com.amap.api.maps.model.LatLng
-import com.velnerel.timebus.Bus6BuildConfig
+import com.velnerel.timebus.BuildConfig
 import com.lanlerio.xinruxin.data.net.response.rtbus.ptnear.PtnearRes
 import com.squareup.moshi.Moshi
 import app.net.ApiService
@@ -21,7 +21,7 @@ internal suspend fun requestPtNearApi(
                 "ptnear"
     )
     val builder = SimpleHttpRequest(
-        url = "${Bus6BuildConfig.OUTER_API_SCHEMA}://${Bus6BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php",
+        url = "${BuildConfig.OUTER_API_SCHEMA}://${BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php",
         method = SimpleRequestMethod.Post,
         isJson = false
     )

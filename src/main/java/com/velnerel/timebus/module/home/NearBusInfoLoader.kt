@@ -3,7 +3,7 @@ package com.velnerel.timebus.module.home
 import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpRequest
 import com.ahzy.common.util.SimpleHttpUtil
-import com.velnerel.timebus.Bus6BuildConfig
+import com.velnerel.timebus.BuildConfig
 import com.lanlerio.xinruxin.data.net.response.rtbus.RtBus
 import com.lanlerio.xinruxin.data.net.response.rtbus.luxian.LuXianBusRes
 import com.lanlerio.xinruxin.module.home.HomeLocationedFragment
@@ -20,7 +20,7 @@ suspend fun loadBusInfo(busNameAdapter: HomeLocationedFragment.NearBusNameAdapte
     // The encoded input contains the uname and optype values sent below, so changing either param
     // means changing this string too.
     val key = CodesUtils.encode("rider@mail.exampleYOUR_APP_SECRETrtbus")
-    val url = Bus6BuildConfig.OUTER_API_SCHEMA + "://" + Bus6BuildConfig.OUTER_API_DOMAIN + "/z_busapi/BusApi.php"
+    val url = BuildConfig.OUTER_API_SCHEMA + "://" + BuildConfig.OUTER_API_DOMAIN + "/z_busapi/BusApi.php"
     val request = SimpleHttpRequest(url, SimpleHttpUtil.SimpleRequestMethod.Post, false)
     request.addParam("rtbus", "optype")
     request.addParam("rider@mail.example", "uname")

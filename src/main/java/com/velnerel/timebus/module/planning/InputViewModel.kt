@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpUtil
-import com.velnerel.timebus.Bus6BuildConfig
+import com.velnerel.timebus.BuildConfig
 import com.velnerel.timebus.data.bean.Address
 import com.velnerel.timebus.data.bean.AddressList
 import com.lanlerio.xinruxin.module.base.MYBaseViewModel
@@ -32,7 +32,7 @@ class InputViewModel(app: Application) : MYBaseViewModel(app) {
             // request must match the one used here.
             val keySecret = CodesUtils.encode(preStr)
 
-            val url = "${Bus6BuildConfig.OUTER_API_SCHEMA}://${Bus6BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php"
+            val url = "${BuildConfig.OUTER_API_SCHEMA}://${BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php"
             SimpleHttpUtil.post<AddressList>(url) {
                 setParam("optype", "tfrone")
                 setParam("uname", uname)

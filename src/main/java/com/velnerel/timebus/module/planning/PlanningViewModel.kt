@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.util.CodesUtils
 import com.ahzy.common.util.SimpleHttpUtil
 import com.lanlerio.xinruxin.module.base.MYBaseViewModel
-import com.velnerel.timebus.Bus6BuildConfig
+import com.velnerel.timebus.BuildConfig
 import com.velnerel.timebus.data.bean.Planning
 import com.velnerel.timebus.data.bean.PlanningList
 
@@ -22,7 +22,7 @@ class PlanningViewModel(app: Application) : MYBaseViewModel(app) {
         executeWithPageState {
             val uname = "demo_user@mail.example"
             val keySecret = CodesUtils.encode("${uname}YOUR_API_TOKENtransfer")
-            val url = "${Bus6BuildConfig.OUTER_API_SCHEMA}://${Bus6BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php"
+            val url = "${BuildConfig.OUTER_API_SCHEMA}://${BuildConfig.OUTER_API_DOMAIN}/z_busapi/BusApi.php"
             SimpleHttpUtil.post<PlanningList>(url) {
                 setParam("optype", "transfer")
                 setParam("uname", uname)
