@@ -10,6 +10,7 @@ import interceptor.ParamsInterceptor
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Subclasses can override getAhzyBaseUrl and the two isNeed flags to change the host or drop
@@ -72,7 +73,7 @@ open class MainNetConfig : BaseNetConfig() {
     //选择性配置 CallAdapterFactory
     override fun addCallAdapterFactories(builder: Retrofit.Builder) {
         // moshi must be set before the Retrofit client is built, or this throws.
-        builder.addConverterFactory(MoshiAdapterFactory(moshi ?: throw NullPointerException("moshi == null")))
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi ?: throw NullPointerException("moshi == null")))
     }
 
     open val isNeedAhzyFileLogInterceptor: Boolean get() = true//是否需要文件日志拦截器
