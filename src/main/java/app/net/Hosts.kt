@@ -2,7 +2,7 @@ package app.net
 
 import com.lanlerio.xinruxin.BuildConfig
 
-// The app's API address from BuildConfig; PATH is the port, as in "$SCHEME://$HOST:$PATH/".
+// The app's API address from BuildConfig, as in "$SCHEME://$HOST:$PORT/".
 const val SCHEME = BuildConfig.API_SCHEMA
 const val HOST = BuildConfig.API_DOMAIN
-const val PATH = BuildConfig.API_PORT
+const val PORT = BuildConfig.API_PORT

@@ -17,7 +17,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * optional interceptors.
  */
 open class MainNetConfig : BaseNetConfig() {
-    open fun getAhzyBaseUrl(): String = "$SCHEME://$HOST:$PATH/"
+    open fun getAhzyBaseUrl(): String = "$SCHEME://$HOST:$PORT/"
 
     //选择性配置 InterceptorChain
     override fun addInterceptors(builder: OkHttpClient.Builder) {
