@@ -14,7 +14,7 @@ class RetryInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        var response = kotlin.runCatching {
+        var response = runCatching {
             chain.proceed(request)
         }.onFailure {
             AppLogger.error(it)
@@ -26,7 +26,7 @@ class RetryInterceptor : Interceptor {
         while (!(response != null && response.isSuccessful) && retryCount < maxRetries) {
             retryCount++
             response?.close()
-            response = kotlin.runCatching {
+            response = runCatching {
                 chain.proceed(request)
             }.onFailure {
                 AppLogger.error(it)
