@@ -27,8 +27,7 @@ class DefaultNetConfig : BaseNetConfig() {
             builder.addInterceptor(FileHttpLogInterceptor())
         }
         val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
-        // This reads the same isDebug flag as above, so the body is logged only in debug builds.
-        loggingInterceptor.level = if ((KoinJavaComponent.get<Application>(Application::class.java, null, null) as IAhzyParamsProvider).isDebug) {
+        loggingInterceptor.level = if (isDebug) {
             HttpLoggingInterceptor.Level.BODY
         } else {
             HttpLoggingInterceptor.Level.NONE
