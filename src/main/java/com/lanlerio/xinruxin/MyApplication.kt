@@ -24,6 +24,7 @@ import com.lanlerio.xinruxin.module.metro.MetroViewModel
 import com.lanlerio.xinruxin.module.metro.StationInputViewModel
 import com.lanlerio.xinruxin.module.mine.vip.VipViewModel
 import com.lanlerio.xinruxin.module.weather.CityListOneViewModel
+import com.lanlerio.xinruxin.module.weather.CityViewModel
 import com.lanlerio.xinruxin.module.weather.Day40ViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -65,7 +66,7 @@ val appModule = module {
     viewModel { params -> VipViewModel(get(), params.getOrNull<Bundle>() ?: Bundle()) }
     viewModel { Day40ViewModel(get(), get()) }
     viewModel { CityListOneViewModel(get(), get()) }
-    viewModel { com.lanlerio.xinruxin.module.weather.CityViewModel(get()) }
+    viewModel { CityViewModel(get()) }
     viewModel { InputViewModel(get()) }
     viewModel { PlanningViewModel(get()) }
 }
