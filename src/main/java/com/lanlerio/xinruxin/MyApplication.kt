@@ -74,12 +74,8 @@ val appModule = module {
 class MyApplication : Application(), IAhzyParamsProvider {
 
     companion object {
-        @get:JvmName("instance")
         lateinit var instance: MyApplication
             private set
-
-        @JvmStatic
-        fun getInstance() = instance
     }
 
     /** The view model shared by the metro tab and the city picker. */

@@ -5,7 +5,7 @@ import com.lanlerio.xinruxin.MyApplication
 import kotlin.jvm.internal.Ref
 
 object LocationUtil {
-    val clientLazy = lazy { AMapLocationClient(MyApplication.getInstance()) }
+    val clientLazy = lazy { AMapLocationClient(MyApplication.instance) }
 
 
     fun getLocation(listener: (Location) -> Unit) {

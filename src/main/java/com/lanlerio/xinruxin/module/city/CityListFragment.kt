@@ -40,7 +40,7 @@ class CityListFragment :
     private val viewModel by viewModel<CityListViewModel>()
     private val showIntentFlag by lazy { requireArguments().getBoolean("intent_show") }
 
-    private val appViewModel: AppViewModel by lazy { MyApplication.getInstance().appViewModel }
+    private val appViewModel: AppViewModel by lazy { MyApplication.instance.appViewModel }
     private var locService: LocService? = null
     private var cityAdapter: CityListAdapter? = null
     private var searchAdapter: ResultListAdapter? = null

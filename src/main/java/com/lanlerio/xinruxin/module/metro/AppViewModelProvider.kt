@@ -5,6 +5,6 @@ import com.lanlerio.xinruxin.MyApplication
 object AppViewModelProvider : () -> AppViewModel {
     override fun invoke(): AppViewModel {
         // Always hands back the single application-held view model.
-        return MyApplication.getInstance().appViewModel
+        return MyApplication.instance.appViewModel
     }
 }

@@ -62,7 +62,7 @@ class CityListTest {
         assertEquals(1102, requestCode)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("上海市", shadowOf(screen).resultIntent.getStringExtra("intent_city_name"))
-        assertEquals("上海市", MyApplication.getInstance().appViewModel.city.value)
+        assertEquals("上海市", MyApplication.instance.appViewModel.city.value)
         assertTrue(screen.isFinishing)
     }
 
