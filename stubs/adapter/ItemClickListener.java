@@ -1,4 +1,4 @@
-// Stands in for the maker's item tap listener (the one name; k.ItemClickListener points here).
+// Stands in for the maker's item tap listener.
 package adapter;
 
 import android.view.View;

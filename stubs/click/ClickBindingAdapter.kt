@@ -1,4 +1,4 @@
-// Stands in for the maker's click binding adapter (the one for all bindings).
+// Stands in for the maker's click binding adapter.
 package click
 
 import android.view.View

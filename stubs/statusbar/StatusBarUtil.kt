@@ -1,4 +1,4 @@
-// Stands in for the maker's status bar helper (the one name for all of them): plain Window calls.
+// Stands in for the maker's status bar helper: plain Window calls.
 package statusbar
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stands in for the maker's density helper (the one name): dp to pixels.
+// Stands in for the maker's density helper: dp to pixels.
 package util
 
 import android.content.Context

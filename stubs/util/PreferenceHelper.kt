@@ -1,4 +1,4 @@
-// Stands in for the maker's preference helper (the one name for all of them): reads and writes the
+// Stands in for the maker's preference helper: reads and writes the
 // app's default SharedPreferences file. The target is a Context or a Fragment.
 package util
 

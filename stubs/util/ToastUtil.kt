@@ -1,4 +1,4 @@
-// Stands in for the maker's toast helper (the one name for all of them): a short Toast. The target
+// Stands in for the maker's toast helper: a short Toast. The target
 // is a Context or a Fragment.
 package util
 

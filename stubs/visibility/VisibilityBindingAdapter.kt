@@ -1,4 +1,4 @@
-// Stands in for the maker's visibility binding adapter (the one for all bindings): true shows, false hides (GONE).
+// Stands in for the maker's visibility binding adapter: true shows, false hides (GONE).
 package visibility
 
 import android.view.View
