@@ -89,7 +89,7 @@ object HttpDataHelp {
                 mHour24List = it?.toMutableList()
                 // The first entry becomes hour and is flagged teDay. An empty result leaves hour
                 // as it was.
-                mHour24List?.firstOrNull()?.let { it1 -> hour = it1 }
+                mHour24List?.firstOrNull()?.let { first -> hour = first }
                 mHour24List?.firstOrNull()?.teDay = true
 
                 // Non-numeric temps count as 0, so temps "3", "7", "x" give min "0" and max "7".
@@ -213,14 +213,14 @@ object HttpDataHelp {
 
 
     /**
-     * When mType is false only the weather holder's position is set. When it is true the
+     * When isTemp is false only the weather holder's position is set. When it is true the
      * temperature holder refreshes instead.
      */
-    fun refresh(t: PcaCode, mType: Boolean) {
-        if (!mType) {
-            RegionWeatherHolder.mCurrentPosition = t
+    fun refresh(pcaCode: PcaCode, isTemp: Boolean) {
+        if (!isTemp) {
+            RegionWeatherHolder.mCurrentPosition = pcaCode
         } else {
-            RegionTempHolder.refresh(t)
+            RegionTempHolder.refresh(pcaCode)
         }
     }
 
