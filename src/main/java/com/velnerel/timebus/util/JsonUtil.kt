@@ -1,4 +1,4 @@
-package com.velnerel.timebus.util.overlay
+package com.velnerel.timebus.util
 
 import adapter.FallbackAdapterFactory
 import com.squareup.moshi.Moshi

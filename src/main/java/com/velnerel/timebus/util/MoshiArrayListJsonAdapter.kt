@@ -1,4 +1,4 @@
-package com.velnerel.timebus.util.overlay
+package com.velnerel.timebus.util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.ahzy.common.module.base.AhzyViewModel
 import com.lanlerio.xinruxin.data.bean.StationEntity
-import com.velnerel.timebus.util.overlay.JsonUtil
+import com.velnerel.timebus.util.JsonUtil
 import com.squareup.moshi.Types
 
 import java.io.IOException

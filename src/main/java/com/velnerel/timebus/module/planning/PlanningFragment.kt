@@ -26,7 +26,7 @@ import com.velnerel.timebus.databinding.ItemPlanningBinding
 import com.velnerel.timebus.databinding.ItemWayBinding
 import com.lanlerio.xinruxin.module.base.MYBaseFragment
 import com.lanlerio.xinruxin.util.LocService
-import com.velnerel.timebus.util.overlay.logInfo
+import com.velnerel.timebus.util.logInfo
 
 import util.PreferenceHelper
 import util.ToastUtil

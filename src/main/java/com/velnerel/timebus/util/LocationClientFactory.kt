@@ -1,11 +1,10 @@
-package com.velnerel.timebus.util.overlay
+package com.velnerel.timebus.util
 
 import android.content.Context
 import com.amap.api.location.AMapLocationClient
 import org.koin.core.context.GlobalContext
 
-@Suppress("ClassName")
-internal object LocationUtilLocationClient2 : () -> AMapLocationClient {
+internal object LocationClientFactory : () -> AMapLocationClient {
     /**
      * Every call builds a new client on the Context that Koin provides.
      */
