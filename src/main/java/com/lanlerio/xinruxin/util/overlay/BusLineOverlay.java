@@ -60,12 +60,12 @@ public class BusLineOverlay {
      * Sets only stations and buses; busLine and busStationItems stay null. addToMap and zoomToSpan
      * then fail inside their catch blocks.
      */
-    public BusLineOverlay(Context context, AMap map, RtBus RtBus) {
+    public BusLineOverlay(Context context, AMap map, RtBus rtBus) {
         busMarkers = new ArrayList<>();
         stationMarkers = new ArrayList<>();
         this.map = map;
-        stations = RtBus.getReturl_list().getStations();
-        buses = RtBus.getReturl_list().getBuses();
+        stations = rtBus.getReturl_list().getStations();
+        buses = rtBus.getReturl_list().getBuses();
     }
 
     /**
@@ -164,11 +164,11 @@ public class BusLineOverlay {
             return;
         }
         try {
-            ArrayList<LatLng> LatLngs = LatLngConverter.fromStations(stations);
-            if (LatLngs.size() > 0) {
+            ArrayList<LatLng> latLngs = LatLngConverter.fromStations(stations);
+            if (latLngs.size() > 0) {
                 LatLngBounds.Builder b = LatLngBounds.builder();
-                for (int i = 0; i < LatLngs.size(); i++) {
-                    b.include(new LatLng(LatLngs.get(i).latitude, LatLngs.get(i).longitude));
+                for (int i = 0; i < latLngs.size(); i++) {
+                    b.include(new LatLng(latLngs.get(i).latitude, latLngs.get(i).longitude));
                 }
                 // 10 is the padding around the station bounds; zoomToSpan uses 5 for the route
                 // points.
@@ -206,7 +206,6 @@ public class BusLineOverlay {
      * 将公交路径添加到地图
      */
     public void addToRealBusMap() {
-        AMap map = this.map;
         List<BusesRes> busesRes = buses;
         List<StationsRes> stationsRes = stations;
         try {
@@ -219,14 +218,14 @@ public class BusLineOverlay {
             }
             if (busesRes != null && busesRes.size() > 0) {
                 for (int i = 0; i < busesRes.size(); i++) {
-                    Marker buses = map.addMarker(buildBusMarkerOptions(i));
-                    busMarkers.add(buses); //在定义的Marker等list清除在地图上的Marker
+                    Marker busMarker = map.addMarker(buildBusMarkerOptions(i));
+                    busMarkers.add(busMarker); //在定义的Marker等list清除在地图上的Marker
                 }
             }
             if (stationsRes != null && stationsRes.size() > 0) {
                 for (int i = 0; i < stationsRes.size(); i++) {
-                    Marker stations = map.addMarker(buildStationNameMarkerOptions(i));
-                    stationMarkers.add(stations); //在定义的Marker等list清除在地图上的Marker
+                    Marker stationMarker = map.addMarker(buildStationNameMarkerOptions(i));
+                    stationMarkers.add(stationMarker); //在定义的Marker等list清除在地图上的Marker
                 }
             }
         } catch (Throwable e) {
@@ -260,10 +259,10 @@ public class BusLineOverlay {
      */
     public final MarkerOptions buildStationNameMarkerOptions(int i) {
         // The whole station list is converted again for every marker built.
-        ArrayList<LatLng> LatLng = LatLngConverter.fromStations(stations);
+        ArrayList<LatLng> latLngs = LatLngConverter.fromStations(stations);
         //因为Latlng格式不能修改，所以只能重新赋值放入
-        String lating = LatLng.get(i).latitude + "";
-        String longing = LatLng.get(i).longitude + "";
+        String lating = latLngs.get(i).latitude + "";
+        String longing = latLngs.get(i).longitude + "";
         LatLng latLng = new LatLng(Double.parseDouble(lating), Double.parseDouble(longing));
         String title = getAmapStationNameTitle(i);
         String snippet = getSnippet(i);
