@@ -66,8 +66,4 @@ object PlayAudio {
     fun playVibrator() {
         mVibrator.vibrate(100)
     }
-
-    fun playVibratorNow() {
-        mVibrator.vibrate(100)
-    }
 }
