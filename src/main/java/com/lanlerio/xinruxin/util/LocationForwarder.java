@@ -11,7 +11,6 @@ public final class LocationForwarder implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation location) {
-        Locator l = Locator.INSTANCE;
         System.out.println("onLocationChanged - " + location);
         for (final Consumer<AMapLocation> consumer : new ArrayList<>(Locator.consumers)) {
             consumer.accept(location);

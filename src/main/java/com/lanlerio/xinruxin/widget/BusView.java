@@ -49,7 +49,7 @@ public class BusView extends View {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MyBusView);
         if (array != null) {
-            int busWidth = array.getDimensionPixelOffset(0, 0);
+            array.getDimensionPixelOffset(0, 0);
             array.recycle();
         }
 

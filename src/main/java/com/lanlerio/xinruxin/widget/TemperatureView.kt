@@ -66,16 +66,16 @@ class TemperatureView : View {
         val backgroundRectF =
             RectF(backgroundLeft, backgroundTop, backgroundRight, backgroundBottom)
         //背景
-        canvas?.drawRoundRect(backgroundRectF, 20f, 20f, backgroundPaint)
+        canvas.drawRoundRect(backgroundRectF, 20f, 20f, backgroundPaint)
         //角画背景
-        canvas?.drawCircle(
+        canvas.drawCircle(
             barWidth / 2 + (measuredWidth - barWidth) / 2,
             barWidth + barHeight - 25,
             barWidth,
             backgroundPaint
         )
         //底部画渐变色圆
-        canvas?.drawCircle(
+        canvas.drawCircle(
             barWidth / 2 + (measuredWidth - barWidth) / 2,
             barWidth + barHeight - 25,
             barWidth,
@@ -91,7 +91,7 @@ class TemperatureView : View {
         val progressBottom = barHeight
         val progressRectF = RectF(progressLeft, progressTop, progressRight, progressBottom)
         //进度
-        canvas?.drawRoundRect(progressRectF, 20f, 20f, progressPaint)
+        canvas.drawRoundRect(progressRectF, 20f, 20f, progressPaint)
         // Requests another draw after every draw, so the view redraws continuously.
         postInvalidate()
     }
