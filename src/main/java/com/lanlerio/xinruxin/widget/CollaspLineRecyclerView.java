@@ -118,7 +118,7 @@ public class CollaspLineRecyclerView extends RecyclerView {
         requestLayout();
     }
 
-    public synchronized void setmDefaultRow(int defaultRow) {
+    public synchronized void setDefaultRow(int defaultRow) {
         this.defaultRow = defaultRow;
         invalidate();
         requestLayout();

@@ -136,7 +136,7 @@ public class CollaspRecycleView extends RecyclerView {
      * -1 hides the view, 1 shows one row, any other value shows that many rows. It requests a new
      * measure pass.
      */
-    public synchronized void setmDefaultRow(int defaultRow) {
+    public synchronized void setDefaultRow(int defaultRow) {
         this.defaultRow = defaultRow;
         invalidate();
         requestLayout();

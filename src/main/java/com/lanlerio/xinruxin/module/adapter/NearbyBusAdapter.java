@@ -69,7 +69,7 @@ public class NearbyBusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // previously bound group stays in a recycled row.
             groupViewHolder.detailList.setLayoutManager(new LinearLayoutManager(context));
             NearbyItemDetailAdapter adapter = new NearbyItemDetailAdapter(context, nearbyBuses);
-            groupViewHolder.detailList.setmDefaultRow(2);
+            groupViewHolder.detailList.setDefaultRow(2);
             // Every bind resets the nested list to collapsed, and its button to 展开, whatever state
             // the recycled row had.
             groupViewHolder.detailList.setExpand(false);

@@ -111,7 +111,7 @@ class HomeTest {
         val grid = (rows.parent as View).findViewById<CollaspRecycleView>(com.lanlerio.xinruxin.R.id.collasp_bus_num)!!
         val line = rows.getChildAt(0).height
         val name = grid.getChildAt(0).height
-        grid.setmDefaultRow(2)
+        grid.setDefaultRow(2)
         idle(300)
         assertEquals(2 * name, grid.height)
         rows.setPadding(0, 5, 0, 7)
