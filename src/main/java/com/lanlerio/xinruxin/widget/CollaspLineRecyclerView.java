@@ -86,18 +86,18 @@ public class CollaspLineRecyclerView extends RecyclerView {
             } else {
                 // Adds the top and bottom padding. Two rows of 40 with top and bottom padding of 8
                 // give 96.
-                int heightPadding = getPaddingTop();
-                int heightPadding1 = getPaddingBottom();
-                if (heightPadding > 0) {
-                    finalHeight = defaultRow * itemHeight + heightPadding + heightPadding1;
+                int topPadding = getPaddingTop();
+                int bottomPadding = getPaddingBottom();
+                if (topPadding > 0) {
+                    finalHeight = defaultRow * itemHeight + topPadding + bottomPadding;
                     setMeasuredDimension(measureWidth, finalHeight);
                     return;
                 }
-                if (heightPadding1 > 0) {
-                    finalHeight = defaultRow * itemHeight + heightPadding1;
+                if (bottomPadding > 0) {
+                    finalHeight = defaultRow * itemHeight + bottomPadding;
                 } else {
-                    if (heightPadding > 0 && heightPadding1 > 0) {
-                        finalHeight = defaultRow * itemHeight + heightPadding1 + heightPadding;
+                    if (topPadding > 0 && bottomPadding > 0) {
+                        finalHeight = defaultRow * itemHeight + bottomPadding + topPadding;
                         setMeasuredDimension(measureWidth, finalHeight);
                         return;
                     }

@@ -93,18 +93,18 @@ public class CollaspRecycleView extends RecyclerView {
             } else {
                 setVisibility(VISIBLE);
                 // Adds the top and bottom padding.
-                int heightPadding = getPaddingTop();
-                int heightPadding1 = getPaddingBottom();
-                if (heightPadding > 0) {
-                    finalHeight = defaultRow * itemHeight + heightPadding + heightPadding1;
+                int topPadding = getPaddingTop();
+                int bottomPadding = getPaddingBottom();
+                if (topPadding > 0) {
+                    finalHeight = defaultRow * itemHeight + topPadding + bottomPadding;
                     setMeasuredDimension(measureWidth, finalHeight);
                     return;
                 }
-                if (heightPadding1 > 0) {
-                    finalHeight = defaultRow * itemHeight + heightPadding1;
+                if (bottomPadding > 0) {
+                    finalHeight = defaultRow * itemHeight + bottomPadding;
                 } else {
-                    if (heightPadding > 0 && heightPadding1 > 0) {
-                        finalHeight = defaultRow * itemHeight + heightPadding1 + heightPadding;
+                    if (topPadding > 0 && bottomPadding > 0) {
+                        finalHeight = defaultRow * itemHeight + bottomPadding + topPadding;
                         setMeasuredDimension(measureWidth, finalHeight);
                         return;
                     }
