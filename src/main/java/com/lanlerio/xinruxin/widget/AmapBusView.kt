@@ -87,17 +87,17 @@ class AmapBusView @JvmOverloads constructor(
             if (it.size > 0) {
                 for (index in it.indices) {
                     var totalWidth = 0
-                    // Throws if the fourth component of an entry is null.
-                    val segment = it[index].component4()!!
+                    // Throws if an entry's dis_stat is null.
+                    val segment = it[index].dis_stat!!
                     // Both branches give segment * busLineWidth. For example, with segment 10 and
                     // busLineWidth 40: 10 / 7 = 1 and 10 % 7 = 3, so 3 * 40 + 7 * 1 * 40 = 400.
                     totalWidth = if (segment in 0..segmentCount) {
                         segment * busLineWidth
                     } else {
-                        var cl = segment / (segmentCount - 1)
-                        var cy = (segment % (segmentCount - 1)) * busLineWidth
-                        cy += (segmentCount - 1) * (cl * busLineWidth)
-                        cy
+                        val row = segment / (segmentCount - 1)
+                        var x = (segment % (segmentCount - 1)) * busLineWidth
+                        x += (segmentCount - 1) * (row * busLineWidth)
+                        x
                     }
                     canvas.drawBitmap(busGreenBitmap!!, totalWidth.toFloat(), paddingTop.toFloat(), mPaint)
                 }
