@@ -41,6 +41,6 @@ public class ContainerFrameLayout extends FrameLayout {
     }
 
 
-    public void setmCurrentStationIndex(int mCurrentStationIndex) {
+    public void setCurrentStationIndex(int currentStationIndex) {
     }
 }

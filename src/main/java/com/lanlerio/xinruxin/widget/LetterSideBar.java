@@ -134,9 +134,9 @@ public class LetterSideBar extends View {
             "O", "P", "Q", "R", "S", "T", "U",
             "V", "W", "X", "Y", "Z"};
 
-    public LetterSideBar.LetterTouchListener touchListener;
+    public LetterTouchListener touchListener;
 
-    public void setOnLetterTouchListener(LetterSideBar.LetterTouchListener listener) {
+    public void setOnLetterTouchListener(LetterTouchListener listener) {
         this.touchListener = listener;
     }
 
