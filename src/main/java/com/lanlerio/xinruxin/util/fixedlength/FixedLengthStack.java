@@ -29,7 +29,6 @@ public class FixedLengthStack<E> implements IFixedLengthStack<E> {
         if (index >= capacity) {
             throw new IllegalArgumentException("max is--" + capacity + "--index is-->" + topIndex);
         }
-        E[] data = this.data;
         // After the buffer has wrapped, logical index 0 is the oldest element. Example: capacity 3
         // after pushing A, B, C, D gives data [D, B, C] and startIndex 1, so diff is 2 and index
         // 0→1 (B), 1→2 (C), 2→0 (D).
@@ -53,7 +52,6 @@ public class FixedLengthStack<E> implements IFixedLengthStack<E> {
             return null;
         }
 
-        E[] data = this.data;
         int index = topIndex;
         E toPop = data[index];
         data[index] = null;
@@ -79,7 +77,6 @@ public class FixedLengthStack<E> implements IFixedLengthStack<E> {
     @Override
     public void push(E t) {
         int index = topIndex;
-        int capacity = this.capacity;
         if (index == -1) {
             // first in
             index = 0;
