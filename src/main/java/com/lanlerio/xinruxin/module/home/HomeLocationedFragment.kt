@@ -746,7 +746,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             val response = if (request.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                 apiService.get(request.url, request.params.mapValues { it.value.toString() }, request.headers)
             } else if (request.isJson) {
-                val json = moshi.adapter<Map<String, Any>>(ParamsMapTypeTwo().getType())
+                val json = moshi.adapter<Map<String, Any>>(ParamsMapTypeToken().getType())
                     .toJson(request.params)
                 val body = json.toRequestBody("application/json".toMediaTypeOrNull())
                 apiService.postJson(request.url, body, request.headers)

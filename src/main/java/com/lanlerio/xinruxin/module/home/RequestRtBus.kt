@@ -64,7 +64,7 @@ internal suspend fun requestRtBus(
                     }
 
                     else -> {
-                        val requestBody = moshi.adapter<Map<String, Any>>(ParamsMapTypeTwo().getType())
+                        val requestBody = moshi.adapter<Map<String, Any>>(ParamsMapTypeToken().getType())
                             .toJson(params)
                             .toRequestBody("application/json".toMediaTypeOrNull())
                         apiService.postJson(url, requestBody, headers)

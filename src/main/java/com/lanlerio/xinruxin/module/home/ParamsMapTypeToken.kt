@@ -3,4 +3,4 @@ package com.lanlerio.xinruxin.module.home
 import com.ahzy.base.net.convert.TypeToken
 
 // Type token for Map<String, Any>, used to look up the moshi adapter.
-class ParamsMapTypeTwo : TypeToken<Map<String, Any>>()
+class ParamsMapTypeToken : TypeToken<Map<String, Any>>()

@@ -1,6 +1,0 @@
-package com.lanlerio.xinruxin.module.home
-
-import com.ahzy.base.net.convert.TypeToken
-
-// Type token for Map<String, Any>, used to look up the moshi adapter.
-class ParamsMapTypeOne : TypeToken<Map<String, Any>>()
