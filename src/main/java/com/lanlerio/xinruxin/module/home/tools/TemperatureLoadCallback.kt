@@ -8,7 +8,7 @@ class TemperatureLoadCallback(
   /**
    * The loaded Hour24 is ignored, even when null; each call only runs loadProess.
    */
-  override fun invoke(p1: Hour24?) {
+  override fun invoke(hour: Hour24?) {
     fragment.loadProess()
   }
 }
