@@ -99,8 +99,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     )
     var lastLatLng: LatLng? = null
     private var weatherQuery: WeatherSearchQuery? = null
-    private var poiAdapter: HomeLocationedFragment.MyBaseAdapter? = null
-    private var busNameAdapter: HomeLocationedFragment.NearBusNameAdapter? = null
+    private var poiAdapter: NearStationAdapter? = null
+    private var busNameAdapter: NearBusNameAdapter? = null
 
     override fun isSupportToolbar(): Boolean {
         return false
@@ -582,7 +582,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
     }
 
-    class MyBaseAdapter(val context: Context, val homeLocationedFragment: HomeLocationedFragment, val ptnearList: List<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(ListHelper.getSimpleItemCallback(), 27) {
+    class NearStationAdapter(val context: Context, val homeLocationedFragment: HomeLocationedFragment, val ptnearList: List<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(ListHelper.getSimpleItemCallback(), 27) {
         override fun onBindViewHolder(
             baseViewHolder: BaseViewHolder<ItemNearbyBusBinding>,
             i: Int
@@ -656,7 +656,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                         mViewBinding.nearyStationBusRv.layoutManager = LinearLayoutManager(context)
                         // With no context, poiAdapter stays null and the RecyclerView gets a null
                         // adapter.
-                        poiAdapter = context?.let { ctx -> HomeLocationedFragment.MyBaseAdapter(ctx,this,it) }
+                        poiAdapter = context?.let { ctx -> NearStationAdapter(ctx,this,it) }
                         poiAdapter?.submitList(it)
                         mViewBinding.nearyStationBusRv.adapter = poiAdapter
                         // Forces all rows to rebind, including rows the diff callback would treat
