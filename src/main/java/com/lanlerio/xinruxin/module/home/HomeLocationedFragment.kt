@@ -75,7 +75,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.ResponseBody
 
 /**
  * 实况首页
@@ -760,7 +759,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             val code = response.code()
             val message = response.message()
             // use closes the body after reading it once.
-            val bodyText = (response.body() as ResponseBody?)?.use { it.string() }
+            val bodyText = response.body()?.use { it.string() }
                 ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
             // A literal JSON null body makes fromJson return null, and the assertion turns that
             // into a failure.

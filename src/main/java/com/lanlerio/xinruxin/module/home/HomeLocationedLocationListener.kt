@@ -4,7 +4,6 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
-import com.lanlerio.xinruxin.databinding.FragmentLocationedBinding
 import util.PreferenceHelper
 import util.ToastUtil
 
@@ -17,9 +16,9 @@ class HomeLocationedLocationListener(val fragment: HomeLocationedFragment) :
                 // values stay.
                 if (location.city != null && location.city != "") {
                     ToastUtil.show(fragment, "定位成功!")
-                    (fragment.mViewBinding as FragmentLocationedBinding).headerTitle.text =
+                    fragment.mViewBinding.headerTitle.text =
                         location.city
-                    (fragment.mViewBinding as FragmentLocationedBinding).cityNameLeftTv.text =
+                    fragment.mViewBinding.cityNameLeftTv.text =
                         location.city
                     val lat: Double = location.latitude//获取纬度
                     val lon: Double = location.longitude //获取经度
