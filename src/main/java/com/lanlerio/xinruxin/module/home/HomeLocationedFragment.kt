@@ -35,6 +35,7 @@ import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
+import com.lanlerio.xinruxin.BR
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.data.bean.NearbyBusBean
 import com.lanlerio.xinruxin.data.event.ChangeTabEvent
@@ -488,7 +489,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
      * One adapter is created per station row. Each bound bus name issues its own line-detail
      * request.
      */
-    class NearBusNameAdapter(val collaspLineRecyclerView: RecyclerView, val collaspRecycleView: RecyclerView,val busList: List<String>,val currentStationName: String,val mIsExpand: Boolean,val mViewModel: HomeLocationedViewModel,val cityModel: CityList,val homeLocationedFragment: HomeLocationedFragment) : BaseAdapter<String, ItemNearbyBusStationNameBinding>(ListHelper.getSimpleItemCallback(), 27) {
+    class NearBusNameAdapter(val collaspLineRecyclerView: RecyclerView, val collaspRecycleView: RecyclerView,val busList: List<String>,val currentStationName: String,val mIsExpand: Boolean,val mViewModel: HomeLocationedViewModel,val cityModel: CityList,val homeLocationedFragment: HomeLocationedFragment) : BaseAdapter<String, ItemNearbyBusStationNameBinding>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
         var nearbyBusBeans: MutableList<NearbyBusBean>? = ArrayList<NearbyBusBean>()
         @SuppressLint("SuspiciousIndentation")
         override fun onBindViewHolder(
@@ -581,7 +582,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
     }
 
-    class NearStationAdapter(val context: Context, val homeLocationedFragment: HomeLocationedFragment, val ptnearList: List<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(ListHelper.getSimpleItemCallback(), 27) {
+    class NearStationAdapter(val context: Context, val homeLocationedFragment: HomeLocationedFragment, val ptnearList: List<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
         override fun onBindViewHolder(
             baseViewHolder: BaseViewHolder<ItemNearbyBusBinding>,
             i: Int

@@ -3,6 +3,7 @@ package com.lanlerio.xinruxin.module.home
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.lanlerio.xinruxin.BR
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.data.bean.NearbyBusBean
 import com.lanlerio.xinruxin.databinding.ItemNearbyBusDetailBinding
@@ -18,7 +19,7 @@ class NearbyBusDetailAdapter(
     itemCallback: DiffUtil.ItemCallback<NearbyBusBean>
 ) : BaseAdapter<NearbyBusBean, ItemNearbyBusDetailBinding>(
     itemCallback,
-    27
+    BR.viewModel
 ) {
 
     override fun getLayoutId(viewType: Int) = R.layout.item_nearby_bus_detail
