@@ -435,7 +435,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 val service = KoinJavaComponent.get<ApiService>(ApiService::class.java, null, null)
                 // Every parameter is sent as its string form.
                 val query = params.mapValues { it.value.toString() }
-                // method is fixed to Post, so service.b is the branch taken.
+                // method is fixed to Post, so service.postForm is the branch taken.
                 val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) service.get(url, query, headers) else service.postForm(url, query, headers)
                 val code = response.code()
                 val message = response.message()

@@ -173,15 +173,15 @@ class HomeLocationedViewModel(app: Application) : PublicVm(app) {
                 )
             }
             mParams.request<PtnearRes>().getOrNull()
-        }.onSuccess { bike ->
-            bike?.return_code?.let { Log.e("__return_code", it) }
-            if ("0" != bike?.error_code) { // ptnear error
-                if (viewModelAction != null && bike != null) {
-                    bike.return_code?.let { viewModelAction!!.callBackOnError(it) }
+        }.onSuccess { ptnearRes ->
+            ptnearRes?.return_code?.let { Log.e("__return_code", it) }
+            if ("0" != ptnearRes?.error_code) { // ptnear error
+                if (viewModelAction != null && ptnearRes != null) {
+                    ptnearRes.return_code?.let { viewModelAction!!.callBackOnError(it) }
                 }
             } else {
-                if (viewModelAction != null && bike != null) {
-                    bike.returl_list?.let { viewModelAction!!.calBackPtNearResult(it) }
+                if (viewModelAction != null && ptnearRes != null) {
+                    ptnearRes.returl_list?.let { viewModelAction!!.calBackPtNearResult(it) }
                 }
             }
         }
