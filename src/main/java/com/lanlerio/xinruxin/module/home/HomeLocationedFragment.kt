@@ -560,7 +560,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         }
     }
     ////附近公交搜索结果
-    override fun calBackPtNearResult(returl_list: List<PtnearList>?) {
+    override fun callBackPtNearResult(returl_list: List<PtnearList>?) {
 
     }
 

@@ -100,7 +100,7 @@ class HomeLocationedViewModel(app: Application) : PublicVm(app) {
 
     interface ViewModelAction{
         fun callBackCityResult(cityList: List<CityList>?)
-        fun calBackPtNearResult(returl_list: List<PtnearList>?)
+        fun callBackPtNearResult(returl_list: List<PtnearList>?)
         fun callBackOnError(luXianRes: String)
     }
     fun requestBusLineApi(cityModel : CityList?, keywords : String,title : String){
@@ -181,7 +181,7 @@ class HomeLocationedViewModel(app: Application) : PublicVm(app) {
                 }
             } else {
                 if (viewModelAction != null && ptnearRes != null) {
-                    ptnearRes.returl_list?.let { viewModelAction!!.calBackPtNearResult(it) }
+                    ptnearRes.returl_list?.let { viewModelAction!!.callBackPtNearResult(it) }
                 }
             }
         }
