@@ -297,8 +297,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         }
 
         //显示插屏广告
-        val activity = requireActivity()
-        AdUtils.showInterstitialAd(activity, "interstitial_ad_real_bus_amap") {}
+        AdUtils.showInterstitialAd(requireActivity(), "interstitial_ad_real_bus_amap") {}
 
     }
 
@@ -319,8 +318,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         }
 
         //显示插屏广告
-        val activity1 = requireActivity()
-        AdUtils.showInterstitialAd(activity1, "interstitial_ad_real_bus_amap_back") {}
+        AdUtils.showInterstitialAd(requireActivity(), "interstitial_ad_real_bus_amap_back") {}
     }
 
     /**

@@ -58,11 +58,11 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     /**
      * 用附近站点的参数获取实时bus
      */
-    fun loadFromNearByToRealTimeBus(ohterid:String?){
+    fun loadFromNearByToRealTimeBus(otherLineId:String?){
         executeWithPageState {
             // The key is rebuilt on every call from a fixed string and sent as keySecret.
             val key= CodesUtils.encode("rider@mail.exampleYOUR_KEY_SECRETrtbus")
-            var lineid=ohterid
+            var lineid=otherLineId
             // An empty or null id falls back to the nearby bean's line id. The !! calls throw
             // before any request is sent if the bean or a field it needs is null.
             if(TextUtils.isEmpty(lineid))
@@ -97,10 +97,10 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
      * 创建 实时 bus 到 站信息
      *
      */
-    fun loadRealTimeBus(ohterid:String?) {
+    fun loadRealTimeBus(otherLineId:String?) {
         executeWithPageState {
             val key= CodesUtils.encode("rider@mail.exampleYOUR_KEY_SECRETrtbus")
-            var lineid=ohterid
+            var lineid=otherLineId
             // Same fallback as the nearby load, but the line, number and stop name come from
             // mLuXianBusRes.
             if(TextUtils.isEmpty(lineid))
