@@ -20,6 +20,7 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
+import com.lanlerio.xinruxin.BR
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.data.bean.NearbyBusBean
 import com.lanlerio.xinruxin.data.net.response.rtbus.BusesRes
@@ -224,9 +225,8 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         view.layoutManager = layoutManager
         val itemCallback = ListHelper.getSimpleItemCallback<StationsRes>()
-        // 27 为数据绑定变量 id
         val adapter: CommonAdapter<StationsRes> =
-            object : CommonAdapter<StationsRes>(itemCallback, 27){
+            object : CommonAdapter<StationsRes>(itemCallback, BR.viewModel){
                 override fun onBindViewHolder(
                     holder: BaseViewHolder<ViewDataBinding>,
                     position: Int

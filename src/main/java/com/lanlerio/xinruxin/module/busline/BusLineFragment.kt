@@ -11,6 +11,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityLauncher
 import com.amap.api.maps.model.LatLng
+import com.lanlerio.xinruxin.BR
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.data.net.response.rtbus.CityList
 import com.lanlerio.xinruxin.data.net.response.rtbus.luxian.LuXianBusRes
@@ -156,8 +157,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         val luXianBusRes: List<LuXianBusRes>?,
         val mViewModel: BusLineViewModel,
     ) :
-        // 27 is the data binding variable id of the item layout
-        CommonAdapter<LuXianBusRes>(ListHelper.getSimpleItemCallback<LuXianBusRes>(), 27) {
+        CommonAdapter<LuXianBusRes>(ListHelper.getSimpleItemCallback<LuXianBusRes>(), BR.viewModel) {
 
         var mLuXianBusRes: List<LuXianBusRes>? = null
 
