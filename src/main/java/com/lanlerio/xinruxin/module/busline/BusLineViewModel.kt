@@ -15,7 +15,6 @@ import com.lanlerio.xinruxin.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
-import retrofit2.Response
 
 class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val isShow = MutableLiveData<Boolean>(true)
@@ -84,7 +83,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
             params["keySecret"] = keySecret
             val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
             runCatching {
-                val response: Response<*> = if (method == SimpleRequestMethod.Get) {
+                val response = if (method == SimpleRequestMethod.Get) {
                     val service = KoinJavaComponent.get<ApiService>(ApiService::class.java)
                     service.get(url, params.mapValues { it.value.toString() }, headers)
                 } else {
@@ -96,7 +95,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
                 if (!response.isSuccessful) {
                     throw HttpException(response)
                 }
-                val json = (response.body() as okhttp3.ResponseBody?).use { body ->
+                val json = response.body().use { body ->
                     body?.string()
                         ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
                 }
