@@ -67,10 +67,10 @@ class CityListViewModel(app: Application) : MYBaseViewModel(app) {
             it.onSuccess { r ->
                 if (r?.getOrNull()?.error_code == "0") {
                     // A success reply with a null returl_list is dropped silently, with no toast.
-                    r.getOrNull()?.returl_list?.let { it1 ->
+                    r.getOrNull()?.returl_list?.let { cityList ->
 
                         action?.callBackCityResult(
-                            it1,
+                            cityList,
                         )
                     }
 
