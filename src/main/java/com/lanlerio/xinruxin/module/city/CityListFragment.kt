@@ -228,7 +228,7 @@ class CityListFragment :
         /**
          * Launched without a request code, so no result is delivered back to the caller.
          */
-        fun start2(any: Any) {
+        fun start(any: Any) {
             ActivityLauncher(any)
                 .startActivity(CityListFragment::class.java)
         }

@@ -184,7 +184,7 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
 
     ///////////点击事件////////////////
     fun clickCity() {
-        CityListFragment.start2(requireActivity())
+        CityListFragment.start(requireActivity())
     }
 
     fun clickStart() {
