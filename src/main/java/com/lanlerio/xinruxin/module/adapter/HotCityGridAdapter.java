@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.lanlerio.xinruxin.R;
 import com.lanlerio.xinruxin.data.net.response.rtbus.city.CityResult;
@@ -51,7 +50,6 @@ public class HotCityGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final Context context = this.context;
         HotCityViewHolder viewHolder;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.cp_item_hot_city_gridview, parent, false);
@@ -98,7 +96,7 @@ public class HotCityGridAdapter extends BaseAdapter {
             vendorLogo = R.drawable.ic_city;
         }
 
-        ((RequestBuilder) ((RequestBuilder) manager.load(vendorLogo).placeholder(R.mipmap.beijing)).error(R.mipmap.beijing)).into(viewHolder.imageView);
+        manager.load(vendorLogo).placeholder(R.mipmap.beijing).error(R.mipmap.beijing).into(viewHolder.imageView);
         return convertView;
     }
 

@@ -55,7 +55,6 @@ public class NearbyBusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BusGroupViewHolder){
-            final HashMap<String, List<NearbyBusBean>> busGroups = this.busGroups;
             // HashMap iteration order is unspecified. A position points at the same group only
             // while the map is unchanged, and any put or remove can move groups between positions.
             // The keys are copied on every bind, which costs O(groups) per row.
