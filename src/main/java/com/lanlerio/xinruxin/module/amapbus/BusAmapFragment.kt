@@ -65,7 +65,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
     var mIndex = 0
     var mBusStatus = 2
 
-    override fun callBackBusResult(busBeanJsonString: RtBus?) {
+    override fun callBackBusResult(rtBus: RtBus?) {
         val busesList: MutableList<BusesRes> = ArrayList()
         var currentStation = 0
         var first = 0
@@ -77,35 +77,35 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
         // times.
         val speed = (Random().nextDouble() * 2) + 1 //地图速度
 
-        if (busBeanJsonString?.returl_list != null) {
+        if (rtBus?.returl_list != null) {
             // Clearing first stops lines and markers from earlier results piling up on the map.
             aMap!!.clear()
-            val overlay = BusLineOverlay(context, aMap, busBeanJsonString)
+            val overlay = BusLineOverlay(context, aMap, rtBus)
             overlay.removeFromMap()
             overlay.addToRealBusMap()
             overlay.zoomRealTimeToSpan()
         }
 
-        if (busBeanJsonString?.returl_list != null) {
-            busBeanJsonString.toString()
-            val lineinfo = busBeanJsonString.returl_list!!.lineinfo
+        if (rtBus?.returl_list != null) {
+            rtBus.toString()
+            val lineinfo = rtBus.returl_list!!.lineinfo
             // This is the id onChangeArrow reloads with. It stays null until a result with
             // lineinfo arrives.
             lineId = lineinfo?.other_lineid
             if (mViewModel.mNearbyBusBean != null) {
-                if (busBeanJsonString.returl_list?.stations != null) {
-                    if (busBeanJsonString.returl_list?.stations!!.size > 0) {
-                        for (i in 0 until busBeanJsonString.returl_list?.stations!!.size) {
+                if (rtBus.returl_list?.stations != null) {
+                    if (rtBus.returl_list?.stations!!.size > 0) {
+                        for (i in 0 until rtBus.returl_list?.stations!!.size) {
                             //当前定位站点名字包含了下标i处的站点名字
                             if (mViewModel.mcurrentStationName
-                                    .contains(busBeanJsonString.returl_list?.stations!![i].bus_staname!!)
+                                    .contains(rtBus.returl_list?.stations!![i].bus_staname!!)
                             ) {
                                 // Station numbers start at 1, and 0 means no station matched. The
                                 // loop does not break, so the last matching station wins.
                                 currentStation = i + 1 //站点序号从1开始
                             }
                         }
-                        val stations = busBeanJsonString.returl_list!!.stations
+                        val stations = rtBus.returl_list!!.stations
                         if (stations != null) {
                             requestStationWithBus(
                                 mViewBinding.busStationsRv,
@@ -121,29 +121,29 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                 }
             } else {
                 //查找离当前定位点最近的站点
-                if (busBeanJsonString.returl_list?.stations != null) {
-                    if (busBeanJsonString.returl_list?.stations!!.size > 0) {
-                        for (i in 0 until busBeanJsonString.returl_list?.stations!!.size) {
+                if (rtBus.returl_list?.stations != null) {
+                    if (rtBus.returl_list?.stations!!.size > 0) {
+                        for (i in 0 until rtBus.returl_list?.stations!!.size) {
                             // lng_lat 格式为 "经度;纬度"
-                            val lng = busBeanJsonString.returl_list?.stations!![i].lng_lat!!.split(";")[0].toDouble()
-                            val lat = busBeanJsonString.returl_list?.stations!![i].lng_lat!!.split(";")[1].toDouble()
+                            val lng = rtBus.returl_list?.stations!![i].lng_lat!!.split(";")[0].toDouble()
+                            val lat = rtBus.returl_list?.stations!![i].lng_lat!!.split(";")[1].toDouble()
                             val stationLatLng = LatLng(lat, lng)
                             // A station counts only when GetDistance returns exactly 0 or 1. With
                             // no mLatLng, currentStation stays 0.
                             if (mViewModel.mLatLng != null && (Arrive.GetDistance(mViewModel.mLatLng, stationLatLng) == 0
                                         || Arrive.GetDistance(mViewModel.mLatLng, stationLatLng) == 1)
                             ) {
-                                val staName = busBeanJsonString.returl_list?.stations!![i].bus_staname
+                                val staName = rtBus.returl_list?.stations!![i].bus_staname
                                 if (staName.isNullOrEmpty()) {
                                     mViewBinding.busCurrentStation.text = "当前站点:未定位到"
                                 } else {
                                     mViewBinding.busCurrentStation.text =
-                                        "当前站点:${busBeanJsonString.returl_list?.stations!![i].bus_staname}"
+                                        "当前站点:${rtBus.returl_list?.stations!![i].bus_staname}"
                                 }
                                 currentStation = i + 1
                             }
                         }
-                        val stations = busBeanJsonString.returl_list!!.stations
+                        val stations = rtBus.returl_list!!.stations
                         if (stations != null) {
                             requestStationWithBus(
                                 mViewBinding.busStationsRv,
@@ -158,27 +158,27 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(),
                     ToastUtil.show(this, "查询不到车站信息")
                 }
             }
-            if (busBeanJsonString.returl_list?.buses == null) {
+            if (rtBus.returl_list?.buses == null) {
                 ToastUtil.show(this, "查询不到车辆信息")
                 mViewBinding.busView.setBusesRes(null)
                 // The early return leaves the four time and distance LiveData values from the
                 // previous result in place.
                 return
             } else {
-                if (busBeanJsonString.returl_list?.buses!!.size <= 0) {
+                if (rtBus.returl_list?.buses!!.size <= 0) {
                     ToastUtil.show(this, "查询不到车辆信息")
                     mViewBinding.busView.setBusesRes(null)
                     return
                 }
-                mViewBinding.busView.setBusesRes(busBeanJsonString.returl_list!!.buses)
+                mViewBinding.busView.setBusesRes(rtBus.returl_list!!.buses)
             }
-            for (i in busBeanJsonString.returl_list!!.buses!!.indices) {
+            for (i in rtBus.returl_list!!.buses!!.indices) {
                 // Keeps only buses whose dis_stat is at or before the current station. If no
                 // station matched, currentStation is 0, so only buses with dis_stat of 0 or less
                 // are kept.
-                if (currentStation >= busBeanJsonString.returl_list!!.buses!![i].dis_stat!!) {
+                if (currentStation >= rtBus.returl_list!!.buses!![i].dis_stat!!) {
                     //计算剩余站点数(已过去的站点去掉)
-                    busesList.add(busBeanJsonString.returl_list!!.buses!![i])
+                    busesList.add(rtBus.returl_list!!.buses!![i])
                 }
             }
             if (busesList.size > 0) {
