@@ -18,7 +18,7 @@ internal suspend fun HomeLocationedFragment.busDetailLuXian(
     checkBusStation: Ref.ObjectRef<MutableList<LuXianBusRes>>,
     currentStationName: String,
     currentStationIndex: Ref.ObjectRef<Int>,
-    destBuses: Ref.ObjectRef<java.util.ArrayList<BusesRes>>,
+    destBuses: Ref.ObjectRef<ArrayList<BusesRes>>,
     destCurrentStationX: Ref.ObjectRef<Int>,
     destNextStationX: Ref.ObjectRef<Int>,
     destCurrentStationTime: Ref.ObjectRef<Double>,
@@ -46,8 +46,7 @@ internal suspend fun HomeLocationedFragment.busDetailLuXian(
                         // 距离始发站距离
                         if (b.stations != null && b.stations!!.size > 0) {
                             b.stations!!.forEachIndexed { index, rtStationBean ->
-                                val staName = currentStationName
-                                if (staName.contains(rtStationBean.bus_staname!!)) {
+                                if (currentStationName.contains(rtStationBean.bus_staname!!)) {
                                     // Stored as index + 1, so the first station is 1. When several
                                     // stations match, the last one wins.
                                     currentStationIndex.element = index + 1
