@@ -41,11 +41,11 @@ internal suspend fun HomeLocationedFragment.busDetailLuXian(
                 ).onSuccess {
                     if (it != null && it.error_code == "0" && it.returl_list != null) {
                         // 循环 判断当前
-                        val b = it.returl_list!!
+                        val lineData = it.returl_list!!
 
                         // 距离始发站距离
-                        if (b.stations != null && b.stations!!.size > 0) {
-                            b.stations!!.forEachIndexed { index, rtStationBean ->
+                        if (lineData.stations != null && lineData.stations!!.size > 0) {
+                            lineData.stations!!.forEachIndexed { index, rtStationBean ->
                                 if (currentStationName.contains(rtStationBean.bus_staname!!)) {
                                     // Stored as index + 1, so the first station is 1. When several
                                     // stations match, the last one wins.
@@ -59,8 +59,8 @@ internal suspend fun HomeLocationedFragment.busDetailLuXian(
                         // destBuses is shared across all iterations, so each response starts it
                         // empty and it holds this line's buses only.
                         destBuses.element?.clear()
-                        if (b.buses != null && b.buses!!.size > 0) {
-                            b.buses!!.forEachIndexed { index, busBean ->
+                        if (lineData.buses != null && lineData.buses!!.size > 0) {
+                            lineData.buses!!.forEachIndexed { index, busBean ->
                                 if (currentStationIndex.element!! >= busBean.dis_stat!!) {
                                     destBuses.element!!.add(busBean)
                                 }
@@ -103,9 +103,9 @@ internal suspend fun HomeLocationedFragment.busDetailLuXian(
                         // qualified, or the !! will throw.
                         val nearbyBus = NearbyBusBean(
                             currentStationName = currentStationName,
-                            busName = b.lineinfo?.bus_staname,
-                            startStation = b.lineinfo?.sta_sta,
-                            terminalStation = b.lineinfo?.end_sta,
+                            busName = lineData.lineinfo?.bus_staname,
+                            startStation = lineData.lineinfo?.sta_sta,
+                            terminalStation = lineData.lineinfo?.end_sta,
                             distanceStationCount = destCurrentStationX.element!!,
                             distanceStationDuration = Math.round(destCurrentStationTime.element!!)
                                 .toInt(),
