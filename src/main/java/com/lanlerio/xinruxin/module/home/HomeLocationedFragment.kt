@@ -35,6 +35,7 @@ import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
+import com.lanlerio.xinruxin.BR
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.data.bean.NearbyBusBean
 import com.lanlerio.xinruxin.data.event.ChangeTabEvent
@@ -75,7 +76,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.ResponseBody
 
 /**
  * 实况首页
@@ -99,8 +99,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     )
     var lastLatLng: LatLng? = null
     private var weatherQuery: WeatherSearchQuery? = null
-    private var poiAdapter: HomeLocationedFragment.MyBaseAdapter? = null
-    private var busNameAdapter: HomeLocationedFragment.NearBusNameAdapter? = null
+    private var poiAdapter: NearStationAdapter? = null
+    private var busNameAdapter: NearBusNameAdapter? = null
 
     override fun isSupportToolbar(): Boolean {
         return false
@@ -321,7 +321,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         }
     }
 
-    override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
+    override fun onWeatherForecastSearched(weatherForecastResult: LocalWeatherForecastResult?, rCode: Int) {
 
     }
 
@@ -435,7 +435,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 val service = KoinJavaComponent.get<ApiService>(ApiService::class.java, null, null)
                 // Every parameter is sent as its string form.
                 val query = params.mapValues { it.value.toString() }
-                // method is fixed to Post, so service.b is the branch taken.
+                // method is fixed to Post, so service.postForm is the branch taken.
                 val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) service.get(url, query, headers) else service.postForm(url, query, headers)
                 val code = response.code()
                 val message = response.message()
@@ -489,7 +489,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
      * One adapter is created per station row. Each bound bus name issues its own line-detail
      * request.
      */
-    class NearBusNameAdapter(val collaspLineRecyclerView: RecyclerView, val collaspRecycleView: RecyclerView,val busList: List<String>,val currentStationName: String,val mIsExpand: Boolean,val mViewModel: HomeLocationedViewModel,val cityModel: CityList,val homeLocationedFragment: HomeLocationedFragment) : BaseAdapter<String, ItemNearbyBusStationNameBinding>(ListHelper.getSimpleItemCallback(), 27) {
+    class NearBusNameAdapter(val collaspLineRecyclerView: RecyclerView, val collaspRecycleView: RecyclerView,val busList: List<String>,val currentStationName: String,val mIsExpand: Boolean,val mViewModel: HomeLocationedViewModel,val cityModel: CityList,val homeLocationedFragment: HomeLocationedFragment) : BaseAdapter<String, ItemNearbyBusStationNameBinding>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
         var nearbyBusBeans: MutableList<NearbyBusBean>? = ArrayList<NearbyBusBean>()
         @SuppressLint("SuspiciousIndentation")
         override fun onBindViewHolder(
@@ -560,7 +560,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         }
     }
     ////附近公交搜索结果
-    override fun calBackPtNearResult(returl_list: List<PtnearList>?) {
+    override fun callBackPtNearResult(returl_list: List<PtnearList>?) {
 
     }
 
@@ -582,7 +582,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
     }
 
-    class MyBaseAdapter(val context: Context, val homeLocationedFragment: HomeLocationedFragment, val ptnearList: List<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(ListHelper.getSimpleItemCallback(), 27) {
+    class NearStationAdapter(val context: Context, val homeLocationedFragment: HomeLocationedFragment, val ptnearList: List<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
         override fun onBindViewHolder(
             baseViewHolder: BaseViewHolder<ItemNearbyBusBinding>,
             i: Int
@@ -656,7 +656,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                         mViewBinding.nearyStationBusRv.layoutManager = LinearLayoutManager(context)
                         // With no context, poiAdapter stays null and the RecyclerView gets a null
                         // adapter.
-                        poiAdapter = context?.let { ctx -> HomeLocationedFragment.MyBaseAdapter(ctx,this,it) }
+                        poiAdapter = context?.let { ctx -> NearStationAdapter(ctx,this,it) }
                         poiAdapter?.submitList(it)
                         mViewBinding.nearyStationBusRv.adapter = poiAdapter
                         // Forces all rows to rebind, including rows the diff callback would treat
@@ -668,7 +668,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         }
     }
 
-    override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+    override fun onPoiItemSearched(item: PoiItem?, rCode: Int) {
 
     }
 
@@ -746,7 +746,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             val response = if (request.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                 apiService.get(request.url, request.params.mapValues { it.value.toString() }, request.headers)
             } else if (request.isJson) {
-                val json = moshi.adapter<Map<String, Any>>(ParamsMapTypeTwo().getType())
+                val json = moshi.adapter<Map<String, Any>>(ParamsMapTypeToken().getType())
                     .toJson(request.params)
                 val body = json.toRequestBody("application/json".toMediaTypeOrNull())
                 apiService.postJson(request.url, body, request.headers)
@@ -760,7 +760,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
             val code = response.code()
             val message = response.message()
             // use closes the body after reading it once.
-            val bodyText = (response.body() as ResponseBody?)?.use { it.string() }
+            val bodyText = response.body()?.use { it.string() }
                 ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
             // A literal JSON null body makes fromJson return null, and the assertion turns that
             // into a failure.
