@@ -35,7 +35,7 @@ class MetroViewModel(app: Application) : AhzyViewModel(app) {
         // The listener is attached before the query is set and the search starts, so no result
         // arrives unhandled.
         mweathersearch.setOnWeatherSearchListener(object : WeatherSearch.OnWeatherSearchListener {
-            override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
+            override fun onWeatherForecastSearched(weatherForecastResult: LocalWeatherForecastResult?, rCode: Int) {
 
             }
 
