@@ -12,7 +12,7 @@ class TabChangeListener(private val activity: MainActivity) : TabHost.OnTabChang
         AdUtils.showInterstitialAd(
             activity,
             "interstitial_ad_home_tab",
-            EmptyAdCallback
+            NoOpCallback
         )
     }
 }

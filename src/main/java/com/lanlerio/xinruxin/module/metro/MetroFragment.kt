@@ -21,6 +21,7 @@ import com.ahzy.permission.AhzyPermissionKtx
 import com.lanlerio.xinruxin.databinding.FragmentMetroBinding
 import com.lanlerio.xinruxin.module.base.MYBaseFragment
 import com.lanlerio.xinruxin.module.city.CityListFragment
+import com.lanlerio.xinruxin.module.main.NoOpCallback
 import com.lanlerio.xinruxin.module.mine.vip.VipFragment
 import com.lanlerio.xinruxin.module.weather.WeatherFragment
 import com.lanlerio.xinruxin.util.LocationUtil
@@ -239,7 +240,7 @@ class MetroFragment : MYBaseFragment<FragmentMetroBinding, MetroViewModel>() {
 
     fun clickSp() {
         // Denial shows a toast and returns true; on grant the prompt is hidden before locating.
-        AhzyPermissionKtx.requestLocationPermission(this, "定位权限说明：\n需要定位权限获取位置，获取当前城市的天气信息", UnitCallback, {
+        AhzyPermissionKtx.requestLocationPermission(this, "定位权限说明：\n需要定位权限获取位置，获取当前城市的天气信息", NoOpCallback, {
             ToastUtil.show(this, "请手动前往设置开启定位权限~")
             true
         }) {
