@@ -66,7 +66,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         mViewBinding.rvPick.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback(),
             27,
-            itemClickListener = RegionItemClickListener(this),
+            itemClickListener = RegionSelectListener(this),
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }
