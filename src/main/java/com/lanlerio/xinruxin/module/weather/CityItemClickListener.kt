@@ -16,7 +16,7 @@ class CityItemClickListener(
     ) {
         // Items must be Pairs whose second element is a Region, or the cast throws.
         val selected = item as Pair<*, Region>
-        // Copy of the region with its third property cleared
-        activity.selectRegion(selected.second.let { it.copy(it.component1(), it.component2(), null, it.component4(), it.component5()) })
+        // Copy of the region without its children
+        activity.selectRegion(selected.second.copy(children = null))
     }
 }

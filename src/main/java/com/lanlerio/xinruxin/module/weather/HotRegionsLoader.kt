@@ -14,7 +14,7 @@ class HotRegionsLoader(
             val list = names.map { name ->
                 model.regionList.firstOrNull { it.name == name }
                     ?: model.regionList.flatMap { it.children.orEmpty() }.firstOrNull { it.name == name }
-            }.filterNotNull().map { it.copy(it.component1(), it.component2(), null, it.component4(), it.component5()) }
+            }.filterNotNull().map { it.copy(children = null) }
             
             // Names with no match are dropped, and the rest keep this order. postValue lets this
             // run off the main thread.
