@@ -44,7 +44,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         }
 
         // The first region of each emission is shown. Collection ends with the view's lifecycle.
-        RegionHolder.region.onEach(Day40RegionUpdater(this)::update).launchIn(viewLifecycleOwner.lifecycleScope)
+        RegionHolder.region.onEach(WeatherRegionUpdater(this)::update).launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 27 is the item's data binding variable id
         val hourAdapter = object : CommonAdapter<Hour24>(ListHelper.getSimpleItemCallback(), 27) {

@@ -2,7 +2,7 @@ package com.lanlerio.xinruxin.module.weather
 
 import com.lanlerio.xinruxin.data.bean.Region
 
-class Day40RegionUpdater(
+class WeatherRegionUpdater(
     private val fragment: WeatherFragment
 ) {
     suspend fun update(list: List<Region>) {
