@@ -8,6 +8,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.util.ActivityLauncher
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.permission.AhzyPermissionKtx
+import com.lanlerio.xinruxin.BR
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.data.bean.Region
 import com.lanlerio.xinruxin.databinding.ActivityCityBinding
@@ -43,7 +44,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         // updates once it is destroyed.
         mViewBinding.rvHot.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback(),
-            27,
+            BR.viewModel,
             itemClickListener = RegionSelectListener(this)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
@@ -51,21 +52,21 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             .apply { mViewModel.hotRegions.observe(this@CityActivity) { submitList(it) } }
         mViewBinding.rvCity.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback(),
-            27,
+            BR.viewModel,
             itemClickListener = RegionTapHandler(this)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }
             .apply { mViewModel.provinces.observe(this@CityActivity) { submitList(it) } }
         mViewBinding.rvQuery.adapter = object :
-            CommonAdapter<Pair<String, Region>>(ListHelper.getSimpleItemCallback(), 27,
+            CommonAdapter<Pair<String, Region>>(ListHelper.getSimpleItemCallback(), BR.viewModel,
                 itemClickListener = CityItemClickListener(this)) {
             override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_query_item
         }
             .apply { mViewModel.resultList.observe(this@CityActivity) { submitList(it) } }
         mViewBinding.rvPick.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback(),
-            27,
+            BR.viewModel,
             itemClickListener = RegionSelectListener(this),
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item

@@ -8,6 +8,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityLauncher
+import com.lanlerio.xinruxin.BR
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.data.bean.Region
 import com.lanlerio.xinruxin.data.net.response.rtbus.Hour24
@@ -42,7 +43,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListOneView
 
         val adapter = object : CommonAdapter<Pair<Region, Hour24?>>(
             diff = ListHelper.getSimpleItemCallback(),
-            variableId = 27,
+            variableId = BR.viewModel,
             itemClickListener = CityListClickListener(this@CityListActivity)
         ) {
 
@@ -62,7 +63,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListOneView
             ) {
                 // The flag is set before the item is bound, so each row shows the current mode in
                 // the same bind pass.
-                holder.binding.setVariable(10, isEdit)
+                holder.binding.setVariable(BR.isEdit, isEdit)
                 super.onBindViewHolder(holder, position)
             }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityLauncher
+import com.lanlerio.xinruxin.BR
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.data.net.response.rtbus.Day30
 import com.lanlerio.xinruxin.databinding.FragmentWeatherDay40Binding
@@ -18,7 +19,7 @@ import statusbar.StatusBarUtil
 
 /**
  * Shows three lists: weekday headers, a month grid and a per-day list. All three use item layouts
- * bound through variable 27.
+ * bound through BR.viewModel.
  */
 class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel>() {
 
@@ -52,10 +53,9 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
             it?.let { v -> mViewModel.update(v) }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // 27: data binding variable id used by the item layouts
         mViewBinding.rvWeek.apply {
             adapter = (object :
-                CommonAdapter<String>(ListHelper.getSimpleItemCallback(), 27) {
+                CommonAdapter<String>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.fragment_day40_week_item
                 }
@@ -67,7 +67,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         }
         mViewBinding.rvMonth.apply {
             adapter = (object :
-                CommonAdapter<Day30>(ListHelper.getSimpleItemCallback(), 27) {
+                CommonAdapter<Day30>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.fragment_day40_month_item
                 }
@@ -83,7 +83,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
 
         mViewBinding.recyclerView.apply {
             adapter = (object :
-                CommonAdapter<Day30>(ListHelper.getSimpleItemCallback(), 27) {
+                CommonAdapter<Day30>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.fragment_weather_day40_item
                 }

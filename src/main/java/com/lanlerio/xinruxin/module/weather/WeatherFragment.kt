@@ -11,6 +11,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityLauncher
 import com.ahzy.common.util.ConfigUtil
+import com.lanlerio.xinruxin.BR
 import com.lanlerio.xinruxin.R
 import com.lanlerio.xinruxin.data.net.response.rtbus.Hour24
 import com.lanlerio.xinruxin.databinding.FragmentWeatherBinding
@@ -46,8 +47,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         // The first region of each emission is shown. Collection ends with the view's lifecycle.
         RegionHolder.region.onEach(WeatherRegionUpdater(this)::update).launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // 27 is the item's data binding variable id
-        val hourAdapter = object : CommonAdapter<Hour24>(ListHelper.getSimpleItemCallback(), 27) {
+        val hourAdapter = object : CommonAdapter<Hour24>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_hour_item
         }
         mViewModel.hourData.observe(viewLifecycleOwner) { hourAdapter.submitList(it) }
@@ -62,7 +62,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         }
 
         // Index and live tips use the same item layout and the same Triple item type.
-        val indexAdapter = object : CommonAdapter<Triple<String, String, Int>>(ListHelper.getSimpleItemCallback(), 27) {
+        val indexAdapter = object : CommonAdapter<Triple<String, String, Int>>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_tips_item
         }
         mViewModel.indexData.observe(viewLifecycleOwner) { index ->
@@ -71,13 +71,13 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         }
         mViewBinding.rvIdx.adapter = indexAdapter
 
-        val liveAdapter = object : CommonAdapter<Triple<String, String, Int>>(ListHelper.getSimpleItemCallback(), 27) {
+        val liveAdapter = object : CommonAdapter<Triple<String, String, Int>>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_tips_item
         }
         mViewModel.liveData.observe(viewLifecycleOwner) { list -> liveAdapter.submitList(list.map { Triple(it.name, it.category, 0) }) }
         mViewBinding.rvLive.adapter = liveAdapter
 
-        val testAdapter = object : CommonAdapter<Weather>(ListHelper.getSimpleItemCallback(), 27) {
+        val testAdapter = object : CommonAdapter<Weather>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_home_test_item
         }
         // Filled once with every Weather constant; nothing updates this list later.
