@@ -29,8 +29,8 @@ class SplashActivity : AhzySplashActivity() {
     override fun enterApp() {
         // The flag is saved before the guide opens, so the guide shows only on first launch even
         // if the user leaves it early.
-        if (!PreferenceHelper.getBoolean(this, "guide_show", false)) {
-            PreferenceHelper.putBoolean(this, "guide_show", true)
+        if (!PreferenceHelper.getBoolean(this, GuideFragment.SP_GUIDE_SHOW, false)) {
+            PreferenceHelper.putBoolean(this, GuideFragment.SP_GUIDE_SHOW, true)
             GuideFragment.start(this)
         } else {
             MainActivity.start(this)
