@@ -18,13 +18,13 @@ object RegionWeatherHolder {
     var mCurrentPosition: PcaCode? = null
 
     @OptIn(ExperimentalStdlibApi::class)
-    private val moshi by lazy {
+    private val adapter by lazy {
         get<Moshi>(Moshi::class.java).adapter<List<PcaCode>>()
     }
 
     init {
         // With no saved value, or a null parse result, the list starts empty.
-        region.addAll(PreferenceHelper.getString(application, "weather_list", null)?.let { moshi.fromJson(it) }
+        region.addAll(PreferenceHelper.getString(application, "weather_list", null)?.let { adapter.fromJson(it) }
                 ?: emptyList())
     }
 
@@ -49,7 +49,7 @@ object RegionWeatherHolder {
      * Writes the whole list; runCatching keeps a failed write from throwing.
      */
     fun commits(value: List<PcaCode>) = kotlin.runCatching {
-        moshi.toJson(value)?.let { json -> PreferenceHelper.putString(application, "weather_list", json).apply() }
+        adapter.toJson(value)?.let { json -> PreferenceHelper.putString(application, "weather_list", json).apply() }
     }
 
     /**
