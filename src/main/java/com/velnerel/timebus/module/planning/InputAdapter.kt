@@ -55,7 +55,6 @@ class InputAdapter(private val inputFragment: InputFragment) :
                 data.xyname,
                 inputFragment.mViewBinding.inputContentEt.text.toString()
             )
-            findSubstringStartEnd.toString()
             spannableString.setSpan(
                 foreSpan,
                 findSubstringStartEnd?.first ?: 0,

@@ -85,7 +85,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputViewModel>(), In
         historyAddressList= list.map { HistoryAddress(it.address,it.imlgn) }
 
         // The history panel is shown only when at least one saved address exists.
-        if (historyAddressList!!.isEmpty()) {
+        if (historyAddressList.isEmpty()) {
             mViewBinding.llHistory.visibility = View.GONE
         } else {
             mViewBinding.llHistory.visibility = View.VISIBLE

@@ -73,8 +73,7 @@ class PlanningFragment : MYBaseFragment<FragmentPlanningBinding, PlanningViewMod
 
             override fun onBindViewHolder(holder: PlanningViewHolder, position: Int) {
                 holder.binding.apply {
-                    val pos = position
-                    val data = mViewModel.mPlanningData[pos]
+                    val data = mViewModel.mPlanningData[position]
                     tvXydurtime.text = data.xydurtime
                     tvInfo.text =
                         getAllVarSta(data.lineinfo).toString() + "站•" + data.xcprice + "•" + data.lineinfo.getOrNull(1)?.staname.orEmpty() + "上车"
