@@ -29,11 +29,11 @@ class CollectLineViewModel(app: Application) : MYBaseViewModel(app) {
     val cityList: MutableList<CityList> = mutableListOf()
     val oFreeRtRealBusData: MutableList<ReturnBusListWork> = mutableListOf()
     var latLng: LatLng? = null
-    fun setCityData1(cityList: CityList) {
+    fun setCityData(cityList: CityList) {
         city = cityList
     }
 
-    fun setCityData2(latLng: LatLng) {
+    fun setCityData(latLng: LatLng) {
         this.latLng = latLng
     }
 
