@@ -162,7 +162,6 @@ public class FragmentMetroBindingImpl extends FragmentMetroBinding implements On
      * dropped.
      */
     public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        boolean noPage = true;
         MetroFragment page;
         // Ids map to views as follows: 1 → mboundView3, 2 → weatherIconQmui, 3 → mboundView7, 4 →
         // mboundView8, 5 → mboundView9, 6 → mboundView10, 7 → mboundView11, 8 → button, 9 →
@@ -170,83 +169,62 @@ public class FragmentMetroBindingImpl extends FragmentMetroBinding implements On
         switch (sourceId) {
             case 1:
                 page = this.mPage;
-                if ((page == null ? false : true)) {
+                if (page != null) {
                     break;
                 }
                 return;
             case 2:
-                MetroFragment metroFragment2 = this.mPage;
-                if (metroFragment2 != null) {
-                    noPage = false;
-                }
-                if (noPage) {
+                page = this.mPage;
+                if (page == null) {
                     return;
                 }
-                metroFragment2.clickWeeather();
+                page.clickWeeather();
                 return;
             case 3:
-                MetroFragment metroFragment3 = this.mPage;
-                if (metroFragment3 != null) {
-                    noPage = false;
-                }
-                if (noPage) {
+                page = this.mPage;
+                if (page == null) {
                     return;
                 }
-                metroFragment3.clickStart();
+                page.clickStart();
                 return;
             case 4:
-                MetroFragment metroFragment4 = this.mPage;
-                if (metroFragment4 != null) {
-                    noPage = false;
-                }
-                if (noPage) {
+                page = this.mPage;
+                if (page == null) {
                     return;
                 }
-                metroFragment4.clickReversal();
+                page.clickReversal();
                 return;
             case 5:
-                MetroFragment metroFragment5 = this.mPage;
-                if (metroFragment5 != null) {
-                    noPage = false;
-                }
-                if (noPage) {
+                page = this.mPage;
+                if (page == null) {
                     return;
                 }
-                metroFragment5.clickEnd();
+                page.clickEnd();
                 return;
             case 6:
-                MetroFragment metroFragment6 = this.mPage;
-                if (metroFragment6 != null) {
-                    noPage = false;
-                }
-                if (noPage) {
+                page = this.mPage;
+                if (page == null) {
                     return;
                 }
-                metroFragment6.clickSearch();
+                page.clickSearch();
                 return;
             case 7:
-                MetroFragment metroFragment7 = this.mPage;
-                if (metroFragment7 != null) {
-                    noPage = false;
-                }
-                if (noPage) {
+                page = this.mPage;
+                if (page == null) {
                     return;
                 }
-                metroFragment7.clickClear();
+                page.clickClear();
                 return;
             case 8:
-                MetroFragment metroFragment8 = this.mPage;
-                if (metroFragment8 != null) {
-                    noPage = false;
-                }
-                if (noPage) {
+                page = this.mPage;
+                if (page == null) {
                     return;
                 }
-                metroFragment8.clickSp();
+                page.clickSp();
                 return;
             case 9:
                 page = this.mPage;
-                if ((page == null ? false : true)) {
+                if (page != null) {
                     break;
                 }
                 return;
@@ -421,15 +399,13 @@ public class FragmentMetroBindingImpl extends FragmentMetroBinding implements On
         MetroFragment page = this.mPage;
         AppViewModel appModel = this.mAppModel;
         MetroViewModel viewModel = this.mViewModel;
-        String str = null;
         // The imgVip listener depends only on page (256) or a full rebind (2048). A null page
         // leaves the listener null.
         if ((dirtyFlags & 2304) == 0 || page == null) {
             pageOnClickVipAndroidViewViewOnClickListener = null;
         } else if (this.mPageOnClickVipAndroidViewViewOnClickListener == null) {
-            OnClickListenerImpl onClickListenerImpl = new OnClickListenerImpl();
-            this.mPageOnClickVipAndroidViewViewOnClickListener = onClickListenerImpl;
-            pageOnClickVipAndroidViewViewOnClickListener = onClickListenerImpl.setValue(page);
+            this.mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl();
+            pageOnClickVipAndroidViewViewOnClickListener = this.mPageOnClickVipAndroidViewViewOnClickListener.setValue(page);
         } else {
             pageOnClickVipAndroidViewViewOnClickListener = this.mPageOnClickVipAndroidViewViewOnClickListener.setValue(page);
         }
@@ -492,11 +468,7 @@ public class FragmentMetroBindingImpl extends FragmentMetroBinding implements On
             if ((dirtyFlags & 3200) != 0) {
                 LiveData<String> end = viewModel != null ? viewModel.getEnd() : null;
                 updateLiveDataRegistration(7, end);
-                // str is still null here, so a missing end LiveData yields a null text.
-                if (end != null) {
-                    str = end.getValue();
-                }
-                viewModelEndGetValue = str;
+                viewModelEndGetValue = end != null ? end.getValue() : null;
             } else {
                 viewModelEndGetValue = null;
             }
