@@ -253,12 +253,10 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
         java.lang.Boolean viewModelSpTopGetValue = null;
         LiveData<java.lang.Boolean> viewModelSpBottom = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue = false;
-        HomeLocationedViewModel pageViewModel = mViewModel;
+        HomeLocationedViewModel viewModel = mViewModel;
         HomeLocationedFragment Page = mPage;
-        java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpTop = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValueInt0X1 = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottom = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValueInt0X1 = false;
+        boolean topVisible = false;
+        boolean bottomVisible = false;
         OnClickListenerImpl4 pageOnClickChengeAndroidViewViewOnClickListener = null;
         OnClickListenerImpl5 pageChangeCitysAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 pageOnLocationActvAndroidViewViewOnClickListener = null;
@@ -274,9 +272,9 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
             // 0x19 is sp_top (0x1), viewModel (0x8) and full (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    if (pageViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.sp_top
-                        viewModelSpTop = pageViewModel.getSp_top();
+                        viewModelSpTop = viewModel.getSp_top();
                     }
                     // Re-registers slot 0 on each recompute so the observer follows a swapped view
                     // model. A null LiveData leaves the slot with no observer.
@@ -293,16 +291,14 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
 
 
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sp_top.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSpTop = !androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValue;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sp_top.getValue()))
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValueInt0X1 = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelSpTop);
+                    topVisible = !androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValue;
             }
             // 0x1a is sp_bottom (0x2), viewModel (0x8) and full (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    if (pageViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.sp_bottom
-                        viewModelSpBottom = pageViewModel.getSp_bottom();
+                        viewModelSpBottom = viewModel.getSp_bottom();
                     }
                     updateLiveDataRegistration(1, viewModelSpBottom);
 
@@ -317,9 +313,7 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
 
 
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sp_bottom.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottom = !androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sp_bottom.getValue()))
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValueInt0X1 = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottom);
+                    bottomVisible = !androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue;
             }
         }
         // 0x14 is Page (0x4) and full (0x10). With a null page all six listeners stay null, so
@@ -347,11 +341,11 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
                 // receives true. For example, a null sp_bottom gives bottom true and mboundView2
                 // false.
                 if ((dirtyFlags & 0x1aL) != 0) {
-                    VisibilityBindingAdapter.setVisible(this.bottom, androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValueInt0X1);
+                    VisibilityBindingAdapter.setVisible(this.bottom, bottomVisible);
                     VisibilityBindingAdapter.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue);
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
-                    VisibilityBindingAdapter.setVisible(this.top, androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValueInt0X1);
+                    VisibilityBindingAdapter.setVisible(this.top, topVisible);
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
