@@ -113,33 +113,33 @@ public class FragmentMetroBindingImpl extends FragmentMetroBinding implements On
         super(bindingComponent, root, 8, (Button) bindings[13], (LinearLayout) bindings[17], (ImageView) bindings[18], (ImageView) bindings[15], (ConstraintLayout) bindings[12], (LinearLayout) bindings[16], (ImageView) bindings[5], (WebView) bindings[6]);
         // After mapBindings has located each view by its layout tag, the tag is cleared. The root
         // tag is then replaced by setRootTag so the binding can later be found from the root.
-        this.button.setTag((Object) null);
-        this.imgVip.setTag((Object) null);
-        this.layoutSp.setTag((Object) null);
+        this.button.setTag(null);
+        this.imgVip.setTag(null);
+        this.layoutSp.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView10 = (Button) bindings[10];
-        this.mboundView10.setTag((Object) null);
+        this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
-        this.mboundView11.setTag((Object) null);
+        this.mboundView11.setTag(null);
         this.mboundView14 = (TextView) bindings[14];
-        this.mboundView14.setTag((Object) null);
+        this.mboundView14.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (QMUIRoundLinearLayout) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.mboundView7 = (QMUIRoundButton) bindings[7];
-        this.mboundView7.setTag((Object) null);
+        this.mboundView7.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
-        this.mboundView8.setTag((Object) null);
+        this.mboundView8.setTag(null);
         this.mboundView9 = (QMUIRoundButton) bindings[9];
-        this.mboundView9.setTag((Object) null);
-        this.weatherIconQmui.setTag((Object) null);
-        this.webView.setTag((Object) null);
+        this.mboundView9.setTag(null);
+        this.weatherIconQmui.setTag(null);
+        this.webView.setTag(null);
         setRootTag(root);
         // The second argument is the source id that _internalCallbackOnClick switches on. For
         // example, mCallback17 is id 1 and mCallback25 is id 9.
