@@ -121,14 +121,14 @@ class FragmentWeatherBindingImpl private constructor(
                 // localize variables for thread safety
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.onDay15ModeToggle();
+                    viewModel.onDay15ModeToggle()
                 }
             }
             2 -> {
                 // localize variables for thread safety
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.onDay15MoreClick();
+                    viewModel.onDay15MoreClick()
                 }
             }
 
