@@ -254,7 +254,7 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
         LiveData<java.lang.Boolean> viewModelSpBottom = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue = false;
         HomeLocationedViewModel viewModel = mViewModel;
-        HomeLocationedFragment Page = mPage;
+        HomeLocationedFragment page = mPage;
         boolean topVisible = false;
         boolean bottomVisible = false;
         OnClickListenerImpl4 pageOnClickChengeAndroidViewViewOnClickListener = null;
@@ -316,23 +316,23 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
                     bottomVisible = !androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue;
             }
         }
-        // 0x14 is Page (0x4) and full (0x10). With a null page all six listeners stay null, so
+        // 0x14 is page (0x4) and full (0x10). With a null page all six listeners stay null, so
         // those views get null handlers.
         if ((dirtyFlags & 0x14L) != 0) {
 
-                if (Page != null) {
-                    // read Page::onLocationError
-                    pageOnLocationErrorAndroidViewViewOnClickListener = (((mPageOnLocationErrorAndroidViewViewOnClickListener == null) ? (mPageOnLocationErrorAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnLocationErrorAndroidViewViewOnClickListener).setValue(Page));
-                    // read Page::onLocationActv
-                    pageOnLocationActvAndroidViewViewOnClickListener = (((mPageOnLocationActvAndroidViewViewOnClickListener == null) ? (mPageOnLocationActvAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnLocationActvAndroidViewViewOnClickListener).setValue(Page));
-                    // read Page::searchNearBusLine
-                    pageSearchNearBusLineAndroidViewViewOnClickListener = (((mPageSearchNearBusLineAndroidViewViewOnClickListener == null) ? (mPageSearchNearBusLineAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageSearchNearBusLineAndroidViewViewOnClickListener).setValue(Page));
-                    // read Page::onClickVip
-                    pageOnClickVipAndroidViewViewOnClickListener = (((mPageOnClickVipAndroidViewViewOnClickListener == null) ? (mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnClickVipAndroidViewViewOnClickListener).setValue(Page));
-                    // read Page::onClickChenge
-                    pageOnClickChengeAndroidViewViewOnClickListener = (((mPageOnClickChengeAndroidViewViewOnClickListener == null) ? (mPageOnClickChengeAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mPageOnClickChengeAndroidViewViewOnClickListener).setValue(Page));
-                    // read Page::changeCitys
-                    pageChangeCitysAndroidViewViewOnClickListener = (((mPageChangeCitysAndroidViewViewOnClickListener == null) ? (mPageChangeCitysAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mPageChangeCitysAndroidViewViewOnClickListener).setValue(Page));
+                if (page != null) {
+                    // read page::onLocationError
+                    pageOnLocationErrorAndroidViewViewOnClickListener = (((mPageOnLocationErrorAndroidViewViewOnClickListener == null) ? (mPageOnLocationErrorAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnLocationErrorAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onLocationActv
+                    pageOnLocationActvAndroidViewViewOnClickListener = (((mPageOnLocationActvAndroidViewViewOnClickListener == null) ? (mPageOnLocationActvAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnLocationActvAndroidViewViewOnClickListener).setValue(page));
+                    // read page::searchNearBusLine
+                    pageSearchNearBusLineAndroidViewViewOnClickListener = (((mPageSearchNearBusLineAndroidViewViewOnClickListener == null) ? (mPageSearchNearBusLineAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageSearchNearBusLineAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onClickVip
+                    pageOnClickVipAndroidViewViewOnClickListener = (((mPageOnClickVipAndroidViewViewOnClickListener == null) ? (mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnClickVipAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onClickChenge
+                    pageOnClickChengeAndroidViewViewOnClickListener = (((mPageOnClickChengeAndroidViewViewOnClickListener == null) ? (mPageOnClickChengeAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mPageOnClickChengeAndroidViewViewOnClickListener).setValue(page));
+                    // read page::changeCitys
+                    pageChangeCitysAndroidViewViewOnClickListener = (((mPageChangeCitysAndroidViewViewOnClickListener == null) ? (mPageChangeCitysAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mPageChangeCitysAndroidViewViewOnClickListener).setValue(page));
                 }
         }
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -480,7 +480,7 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
     /* flag mapping
         flag 0 (0x1L): viewModel.sp_top
         flag 1 (0x2L): viewModel.sp_bottom
-        flag 2 (0x4L): Page
+        flag 2 (0x4L): page
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
