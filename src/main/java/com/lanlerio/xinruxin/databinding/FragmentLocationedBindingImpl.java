@@ -253,12 +253,10 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
         java.lang.Boolean viewModelSpTopGetValue = null;
         LiveData<java.lang.Boolean> viewModelSpBottom = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue = false;
-        HomeLocationedViewModel pageViewModel = mViewModel;
-        HomeLocationedFragment Page = mPage;
-        java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpTop = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValueInt0X1 = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottom = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValueInt0X1 = false;
+        HomeLocationedViewModel viewModel = mViewModel;
+        HomeLocationedFragment page = mPage;
+        boolean topVisible = false;
+        boolean bottomVisible = false;
         OnClickListenerImpl4 pageOnClickChengeAndroidViewViewOnClickListener = null;
         OnClickListenerImpl5 pageChangeCitysAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 pageOnLocationActvAndroidViewViewOnClickListener = null;
@@ -274,9 +272,9 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
             // 0x19 is sp_top (0x1), viewModel (0x8) and full (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    if (pageViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.sp_top
-                        viewModelSpTop = pageViewModel.getSp_top();
+                        viewModelSpTop = viewModel.getSp_top();
                     }
                     // Re-registers slot 0 on each recompute so the observer follows a swapped view
                     // model. A null LiveData leaves the slot with no observer.
@@ -293,16 +291,14 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
 
 
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sp_top.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSpTop = !androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValue;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sp_top.getValue()))
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValueInt0X1 = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelSpTop);
+                    topVisible = !androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValue;
             }
             // 0x1a is sp_bottom (0x2), viewModel (0x8) and full (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    if (pageViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.sp_bottom
-                        viewModelSpBottom = pageViewModel.getSp_bottom();
+                        viewModelSpBottom = viewModel.getSp_bottom();
                     }
                     updateLiveDataRegistration(1, viewModelSpBottom);
 
@@ -317,28 +313,26 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
 
 
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sp_bottom.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottom = !androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue;
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sp_bottom.getValue()))
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValueInt0X1 = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottom);
+                    bottomVisible = !androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue;
             }
         }
-        // 0x14 is Page (0x4) and full (0x10). With a null page all six listeners stay null, so
+        // 0x14 is page (0x4) and full (0x10). With a null page all six listeners stay null, so
         // those views get null handlers.
         if ((dirtyFlags & 0x14L) != 0) {
 
-                if (Page != null) {
-                    // read Page::onLocationError
-                    pageOnLocationErrorAndroidViewViewOnClickListener = (((mPageOnLocationErrorAndroidViewViewOnClickListener == null) ? (mPageOnLocationErrorAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnLocationErrorAndroidViewViewOnClickListener).setValue(Page));
-                    // read Page::onLocationActv
-                    pageOnLocationActvAndroidViewViewOnClickListener = (((mPageOnLocationActvAndroidViewViewOnClickListener == null) ? (mPageOnLocationActvAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnLocationActvAndroidViewViewOnClickListener).setValue(Page));
-                    // read Page::searchNearBusLine
-                    pageSearchNearBusLineAndroidViewViewOnClickListener = (((mPageSearchNearBusLineAndroidViewViewOnClickListener == null) ? (mPageSearchNearBusLineAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageSearchNearBusLineAndroidViewViewOnClickListener).setValue(Page));
-                    // read Page::onClickVip
-                    pageOnClickVipAndroidViewViewOnClickListener = (((mPageOnClickVipAndroidViewViewOnClickListener == null) ? (mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnClickVipAndroidViewViewOnClickListener).setValue(Page));
-                    // read Page::onClickChenge
-                    pageOnClickChengeAndroidViewViewOnClickListener = (((mPageOnClickChengeAndroidViewViewOnClickListener == null) ? (mPageOnClickChengeAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mPageOnClickChengeAndroidViewViewOnClickListener).setValue(Page));
-                    // read Page::changeCitys
-                    pageChangeCitysAndroidViewViewOnClickListener = (((mPageChangeCitysAndroidViewViewOnClickListener == null) ? (mPageChangeCitysAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mPageChangeCitysAndroidViewViewOnClickListener).setValue(Page));
+                if (page != null) {
+                    // read page::onLocationError
+                    pageOnLocationErrorAndroidViewViewOnClickListener = (((mPageOnLocationErrorAndroidViewViewOnClickListener == null) ? (mPageOnLocationErrorAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnLocationErrorAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onLocationActv
+                    pageOnLocationActvAndroidViewViewOnClickListener = (((mPageOnLocationActvAndroidViewViewOnClickListener == null) ? (mPageOnLocationActvAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnLocationActvAndroidViewViewOnClickListener).setValue(page));
+                    // read page::searchNearBusLine
+                    pageSearchNearBusLineAndroidViewViewOnClickListener = (((mPageSearchNearBusLineAndroidViewViewOnClickListener == null) ? (mPageSearchNearBusLineAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageSearchNearBusLineAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onClickVip
+                    pageOnClickVipAndroidViewViewOnClickListener = (((mPageOnClickVipAndroidViewViewOnClickListener == null) ? (mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnClickVipAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onClickChenge
+                    pageOnClickChengeAndroidViewViewOnClickListener = (((mPageOnClickChengeAndroidViewViewOnClickListener == null) ? (mPageOnClickChengeAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mPageOnClickChengeAndroidViewViewOnClickListener).setValue(page));
+                    // read page::changeCitys
+                    pageChangeCitysAndroidViewViewOnClickListener = (((mPageChangeCitysAndroidViewViewOnClickListener == null) ? (mPageChangeCitysAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mPageChangeCitysAndroidViewViewOnClickListener).setValue(page));
                 }
         }
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -347,11 +341,11 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
                 // receives true. For example, a null sp_bottom gives bottom true and mboundView2
                 // false.
                 if ((dirtyFlags & 0x1aL) != 0) {
-                    VisibilityBindingAdapter.setVisible(this.bottom, androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValueInt0X1);
+                    VisibilityBindingAdapter.setVisible(this.bottom, bottomVisible);
                     VisibilityBindingAdapter.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSpBottomGetValue);
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
-                    VisibilityBindingAdapter.setVisible(this.top, androidxDatabindingViewDataBindingSafeUnboxViewModelSpTopGetValueInt0X1);
+                    VisibilityBindingAdapter.setVisible(this.top, topVisible);
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -486,7 +480,7 @@ public class FragmentLocationedBindingImpl extends FragmentLocationedBinding imp
     /* flag mapping
         flag 0 (0x1L): viewModel.sp_top
         flag 1 (0x2L): viewModel.sp_bottom
-        flag 2 (0x4L): Page
+        flag 2 (0x4L): page
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
