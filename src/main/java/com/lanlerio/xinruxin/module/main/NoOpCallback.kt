@@ -1,10 +1,9 @@
 package com.lanlerio.xinruxin.module.main
 
-/**
- * Stateless no-op, so one shared object serves every call without follow-up.
- */
+/** Callback that does nothing. */
 object NoOpCallback : () -> Unit {
-
-    override fun invoke() {
-    }
+    /**
+     * Stateless singleton; invoking it any number of times has no effect.
+     */
+    override fun invoke() = Unit
 }

@@ -1,9 +1,0 @@
-package com.lanlerio.xinruxin.module.home
-
-/** Callback that does nothing. */
-object NoOpAction : () -> Unit {
-    /**
-     * Stateless singleton; invoking it any number of times has no effect.
-     */
-    override fun invoke() = Unit
-}
